@@ -1,0 +1,73 @@
+package app.cache.entry;
+
+import app.cache.base.CacheResponseBase;
+import app.util.CloseUtil;
+import fc.b0_2;
+import fc.i_2;
+import fc.m_2;
+import fc.y_2;
+
+import java.io.Closeable;
+
+/**
+ * Holds one cache entry's metadata and lazily opened source; close() releases both and blocks
+ * further reads.
+ */
+public final class CacheSnapshot extends CacheEntry {
+  public boolean closed;
+
+  public final Closeable resource;
+
+  public final y_2 metadata;
+
+  public final m_2 fileSystem;
+
+  public final String key;
+  public b0_2 source;
+
+  public CacheSnapshot(y_2 metadata, m_2 fileSystem, String key, Closeable resource) {
+    this.metadata = metadata;
+    this.fileSystem = fileSystem;
+    this.key = key;
+    this.resource = resource;
+  }
+
+  @Override
+  public CacheResponseBase getResponseBase() {
+    return null;
+  }
+
+  @Override
+  public synchronized void close() {
+    // Set before releasing so a concurrent getSource, which shares this lock, cannot reopen after
+    // close.
+    this.closed = true;
+    b0_2 bufferedSource = this.source;
+    if (bufferedSource != null) {
+      CloseUtil.closeQuietly(bufferedSource);
+    }
+    Closeable closeable = this.resource;
+    // The resource is closed even when no source was ever opened.
+    if (closeable != null) {
+      CloseUtil.closeQuietly(closeable);
+    }
+  }
+
+  @Override
+  public synchronized i_2 getSource() {
+    // Reads after close fail rather than reopening the file.
+    if(closed){
+      throw new IllegalStateException("closed");
+    }else{
+      b0_2 bufferedSource = this.source;
+      if (bufferedSource != null) {
+        return bufferedSource;
+      } else{
+        // Opened lazily on first request and kept until close().
+        bufferedSource = a.a_2.h(fileSystem.t(this.metadata));
+        this.source = bufferedSource;
+        return bufferedSource;
+      }
+    }
+  }
+}

@@ -1,0 +1,58 @@
+package app.data;
+
+import ab.z0_2;
+
+import androidx.lifecycle.ViewModel;
+
+import java.time.LocalDateTime;
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeParseException;
+
+import collections.CollectionsKt2;
+
+import state.ListSource;
+
+import text.StringChecks;
+
+/**
+ * Holds sort state, sorted results, busy and error flags for date-sorted listings.
+ */
+public final class DateSortViewModel extends ViewModel
+{
+    public final ListSource sortOrder;
+    public final ListSource sortedItems;
+    public final ListSource busy;
+    public final ListSource error;
+
+
+    public String lastQuery;
+    public boolean refreshing;
+    public DateSortViewModel() {
+        this.sortOrder = z0_2.c(CollectionsKt2.EMPTY);
+        this.sortedItems = z0_2.c(CollectionsKt2.EMPTY);
+        this.busy = z0_2.c(Boolean.FALSE);
+        this.error = z0_2.c(null);
+        // This state is created but not kept in any field.
+        z0_2.c(null);
+    }
+
+    // Unparseable or missing dates sort as LocalDateTime.MIN.
+    public static final LocalDateTime parseDate(DateSortViewModel dateSortViewModel, String str) {
+        LocalDateTime localDateTime;
+        // A null or blank string skips parsing and falls through to MIN.
+        if (str != null && !StringChecks.isBlank(str)) {
+            try {
+                // Only offset-bearing ISO strings parse; the offset is then dropped, so times from
+                // different zones compare by local wall-clock time.
+                OffsetDateTime offsetDateTime = OffsetDateTime.parse(str);
+                localDateTime = offsetDateTime.toLocalDateTime();
+                ma.k.b(localDateTime);
+                return localDateTime;
+            } catch (DateTimeParseException unused) {
+            }
+        }
+        localDateTime = LocalDateTime.MIN;
+        ma.k.d(localDateTime, "MIN");
+        return localDateTime;
+    }
+}

@@ -1,0 +1,29 @@
+package app.data;
+
+import ab.z0_2;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.m0_2;
+
+import app.dispatch.CategoryLoadCoroutine;
+
+import collections.CollectionsKt2;
+
+import coroutine.CoroutineLauncher;
+
+import state.FeedSource;
+import state.ListSource;
+
+/**
+ * Holds the recent list and starts loading it when the instance is created.
+ */
+public final class RecentViewModel extends ViewModel
+{
+    public final ListSource itemsState = z0_2.c(CollectionsKt2.EMPTY);
+    public final FeedSource items;
+    {
+        this.items = new FeedSource(this.itemsState);
+        // The 7 chooses the recent-items branch of CategoryLoadCoroutine.
+        CoroutineLauncher.launch(m0_2.h(this), null, null, new CategoryLoadCoroutine(7, null, this), 3);
+    }
+}

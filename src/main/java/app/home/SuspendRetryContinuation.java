@@ -1,0 +1,24 @@
+package app.home;
+
+/**
+ * Continuation for loadData; it stores the resumed value and re-enters loadData with itself.
+ */
+public final class SuspendRetryContinuation extends ea.c_2 {
+    public Object result;
+    public int label;
+    public final LibraryViewModel owner;
+
+    public SuspendRetryContinuation(LibraryViewModel owner, ea.c_2 continuation) {
+        super(continuation);
+
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resume so loadData can tell re-entry from a first call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.loadData(null, this);
+    }
+}

@@ -1,0 +1,142 @@
+package app.prefs;
+
+import android.content.Context;
+
+import ab.Flow;
+import ab.LocaleFlow;
+import app.data.SettingsReader;
+import app.dispatch.Repository;
+import ca.Dispatchers;
+import m4.StoreHost;
+import n3.PreferencesKt;
+import p4.PreferenceKey;
+import xa.CoroutineLauncher;
+
+public final class AppPreferences {
+    public final Context context;
+
+    // Keys
+    public static final PreferenceKey serverIpKey = PreferencesKt.G("server_ip");
+    public static final PreferenceKey usernameKey = PreferencesKt.G("username");
+    public static final PreferenceKey tokenKey = PreferencesKt.G("token");
+    public static final PreferenceKey userIdKey = PreferencesKt.G("user_id");
+    /**
+     * Boolean keys are built with the constructor, while string keys come from G and integer keys
+     * from y.
+     */
+    public static final PreferenceKey autoLoginKey = new PreferenceKey("auto_login");
+    public static final PreferenceKey savedUsersKey = PreferencesKt.G("saved_users");
+    public static final PreferenceKey screensaverEnabledKey = new PreferenceKey("screensaver_enabled");
+    public static final PreferenceKey screensaverTimeoutKey = PreferencesKt.y("screensaver_timeout_minutes");
+    public static final PreferenceKey useExternalPlayerKey = new PreferenceKey("use_external_player");
+    /**
+     * Unlike the other keys this one is per instance, not static.
+     */
+    public final PreferenceKey lastSearchQueryKey = PreferencesKt.G("last_search_query");
+    public static final PreferenceKey preferredLanguageKey = PreferencesKt.G("preferred_language");
+    public static final PreferenceKey showHeroOnStartKey = new PreferenceKey("show_hero_on_start");
+    public static final PreferenceKey subPopupEnabledKey = new PreferenceKey("sub_popup_enabled");
+    public static final PreferenceKey subPopupDaysKey = PreferencesKt.y("sub_popup_days");
+    public static final PreferenceKey preferDolbyVisionKey = new PreferenceKey("prefer_dolby_vision");
+    public static final PreferenceKey audioPassthroughKey = new PreferenceKey("audio_passthrough");
+    public static final PreferenceKey autoFrameRateKey = new PreferenceKey("auto_frame_rate");
+
+    // Flows
+    public final Repository serverIpFlow;
+    public final Repository usernameFlow;
+    public final Repository tokenFlow;
+    public final Repository userIdFlow;
+    public final Repository autoLoginFlow;
+    public final Repository savedUsersFlow;
+    public final Repository screensaverEnabledFlow;
+    public final Repository screensaverTimeoutFlow;
+    public final Repository useExternalPlayerFlow;
+    public final Repository showHeroFlow;
+    public final Repository subPopupEnabledFlow;
+    public final Repository subPopupDaysFlow;
+    public final Repository preferDolbyVisionFlow;
+    public final Repository audioPassthroughFlow;
+    public final Repository autoFrameRateFlow;
+    public final LocaleFlow languageFlow;
+    public final Repository preferredLanguageFlow;
+
+    public AppPreferences(Context context) {
+        this.context = context;
+
+        // Every flow reads from the same process-wide store, since getDataStore returns one cached
+        // instance.
+        Flow flow1 = ((StoreHost) DataStoreHolder.getDataStore(context).k_2).p();
+        // The second argument picks which key the Repository reads; each number here must stay
+        // unique to its field.
+        this.serverIpFlow = new Repository(flow1,  12);
+
+        Flow flow2 = ((StoreHost) DataStoreHolder.getDataStore(context).k_2).p();
+        this.usernameFlow = new Repository(flow2,  13);
+
+        Flow flow3 = ((StoreHost) DataStoreHolder.getDataStore(context).k_2).p();
+        this.tokenFlow = new Repository(flow3,  14);
+
+        Flow flow4 = ((StoreHost) DataStoreHolder.getDataStore(context).k_2).p();
+        this.userIdFlow = new Repository(flow4,  15);
+
+        Flow flow5 = ((StoreHost) DataStoreHolder.getDataStore(context).k_2).p();
+        this.autoLoginFlow = new Repository(flow5,  16);
+
+        Flow flow7 = ((StoreHost) DataStoreHolder.getDataStore(context).k_2).p();
+        this.savedUsersFlow = new Repository(flow7,  17);
+
+        Flow flow8 = ((StoreHost) DataStoreHolder.getDataStore(context).k_2).p();
+        this.screensaverEnabledFlow = new Repository(flow8,  18);
+
+        Flow flow9 = ((StoreHost) DataStoreHolder.getDataStore(context).k_2).p();
+        this.screensaverTimeoutFlow = new Repository(flow9,  19);
+
+        Flow flow10 = ((StoreHost) DataStoreHolder.getDataStore(context).k_2).p();
+        this.useExternalPlayerFlow = new Repository(flow10,  20);
+
+        Flow flow11 = ((StoreHost) DataStoreHolder.getDataStore(context).k_2).p();
+        // The language flow gets this instance so it can read other preferences while mapping
+        // values.
+        this.languageFlow = new LocaleFlow(flow11, this,  1);
+
+        Flow flow13 = ((StoreHost) DataStoreHolder.getDataStore(context).k_2).p();
+        this.showHeroFlow = new Repository(flow13,  5);
+
+        Flow flow14 = ((StoreHost) DataStoreHolder.getDataStore(context).k_2).p();
+        this.subPopupEnabledFlow = new Repository(flow14,  6);
+
+        Flow flow15 = ((StoreHost) DataStoreHolder.getDataStore(context).k_2).p();
+        this.subPopupDaysFlow = new Repository(flow15,  7);
+
+        Flow flow16 = ((StoreHost) DataStoreHolder.getDataStore(context).k_2).p();
+        this.preferDolbyVisionFlow = new Repository(flow16,  8);
+
+        Flow flow17 = ((StoreHost) DataStoreHolder.getDataStore(context).k_2).p();
+        this.audioPassthroughFlow = new Repository(flow17,  9);
+
+        Flow flow18 = ((StoreHost) DataStoreHolder.getDataStore(context).k_2).p();
+        this.autoFrameRateFlow = new Repository(flow18,  10);
+
+        Flow flow19 = ((StoreHost) DataStoreHolder.getDataStore(context).k_2).p();
+        this.preferredLanguageFlow = new Repository(flow19,  11);
+    }
+
+    /**
+     * Each call builds a new flow over the store, filtered to the given key through PrefFlow mode
+     * 0.
+     */
+    public final PrefFlow observePref(String str) {
+        Flow flow1 = ((StoreHost) DataStoreHolder.getDataStore(context).k_2).p();
+        return new PrefFlow(flow1, this, str,  0);
+    }
+
+    /**
+     * Blocks the calling thread until the read finishes, so it should not be called on the main
+     * thread.
+     */
+    public final String readLastSearchBlocking() {
+        return (String) CoroutineLauncher.y(
+                Dispatchers.j,
+                new SettingsReader(this, null, 4));
+    }
+}
