@@ -25,8 +25,8 @@ public final class DateSortViewModel extends ViewModel
     public final ListSource error;
 
 
-    public String lastQuery;
-    public boolean refreshing;
+    public String loadedId;
+    public boolean loaded;
     public DateSortViewModel() {
         this.sortOrder = z0_2.c(CollectionsKt2.EMPTY);
         this.sortedItems = z0_2.c(CollectionsKt2.EMPTY);

@@ -19,13 +19,13 @@ import state.ListSource;
  */
 public final class DownloadsViewModel extends ViewModel
 {
-    public final ListSource itemsState = z0_2.c(CollectionsKt2.EMPTY);
-    public final FeedSource items = new FeedSource(itemsState);
-    public final ListSource loading = z0_2.c(Boolean.FALSE);
+    public final ListSource _items = z0_2.c(CollectionsKt2.EMPTY);
+    public final FeedSource items = new FeedSource(_items);
+    public final ListSource _loading = z0_2.c(Boolean.FALSE);
 
     {
         // The 13 chooses the downloads branch of CategoryLoadCoroutine.
-        CoroutineLauncher.launch(m0_2.h(this), null, null, new CategoryLoadCoroutine(13, null, this), 3);
+        CoroutineLauncher.launch(m0_2.h(this), null, null, (s, c) -> new CategoryLoadCoroutine(13, this, 0).run((kotlin.coroutines.Continuation) c), 3);
     }
 
 

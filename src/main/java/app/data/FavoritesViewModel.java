@@ -19,15 +19,15 @@ import state.ListSource;
  */
 public final class FavoritesViewModel extends ViewModel
 {
-    public final ListSource itemsState = z0_2.c(CollectionsKt2.EMPTY);
-    public final FeedSource items = new FeedSource(itemsState);
-    public final ListSource loading;
+    public final ListSource _items = z0_2.c(CollectionsKt2.EMPTY);
+    public final FeedSource items = new FeedSource(_items);
+    public final ListSource _loading;
 
     public FavoritesViewModel() {
-        loading = z0_2.c(Boolean.FALSE);
+        _loading = z0_2.c(Boolean.FALSE);
         // The load runs in this view model's own scope; the 6 chooses the favorites branch of
         // CategoryLoadCoroutine.
-        CoroutineLauncher.launch(m0_2.h(this), null, null, new CategoryLoadCoroutine(6, null, this), 3);
+        CoroutineLauncher.launch(m0_2.h(this), null, null, (s, c) -> new CategoryLoadCoroutine(6, this, 0).run((kotlin.coroutines.Continuation) c), 3);
     }
 
 }

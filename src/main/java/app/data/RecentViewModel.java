@@ -19,11 +19,11 @@ import state.ListSource;
  */
 public final class RecentViewModel extends ViewModel
 {
-    public final ListSource itemsState = z0_2.c(CollectionsKt2.EMPTY);
+    public final ListSource _items = z0_2.c(CollectionsKt2.EMPTY);
     public final FeedSource items;
     {
-        this.items = new FeedSource(this.itemsState);
+        this.items = new FeedSource(this._items);
         // The 7 chooses the recent-items branch of CategoryLoadCoroutine.
-        CoroutineLauncher.launch(m0_2.h(this), null, null, new CategoryLoadCoroutine(7, null, this), 3);
+        CoroutineLauncher.launch(m0_2.h(this), null, null, (s, c) -> new CategoryLoadCoroutine(7, this, 0).run((kotlin.coroutines.Continuation) c), 3);
     }
 }

@@ -25,7 +25,7 @@ class PosterPreloadCoroutine(
         val seconds = mutableListOf<String>()
         if (!useDefaultFlag) {
             // Ohne Flag: Poster und danach Backdrops der Bibliothek
-            val source = repository.recentMovies
+            val source = viewModel.recentItems
             // At most six recent entries, preferring poster over backdrop; null or blank URLs are
             // dropped.
             val recentItems = (MappedFlow(source, 1).first() as List<MovieItem>).take(6)
@@ -33,7 +33,7 @@ class PosterPreloadCoroutine(
                 val poster = value.poster_url ?: value.backdrop_url
                 if (poster != null && !poster.isBlank()) seconds.add(poster)
             }
-            val recommended = repository.trendingMovies
+            val recommended = viewModel.trendingItems
             val recommendedTiles = (MappedFlow(recommended, 2).first() as List<MovieItem>).take(6)
             for (value in recommendedTiles) {
                 // Trending tiles prefer the backdrop, the reverse of recent movies.

@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
-import t.e2_2
+import app.data.ItemsRepository
 
 class ScreenInitCoroutine(
     private val navController: AppPreferences,
@@ -49,7 +49,7 @@ class ScreenInitCoroutine(
     suspend fun run(scope: CoroutineScope) {
         // All models are created and published before any loading starts, so observers of the
         // states see them together.
-        val repository = LibraryViewModel(e2_2(RetrofitClient.api()), navController)
+        val repository = LibraryViewModel(ItemsRepository(RetrofitClient.api()), navController)
         val homeModel = HomeViewModel()
         val trailerModel = NewestMoviesHolder()
         val episodeModel = BackendViewModel(BackendRetrofitClient.api, navController)

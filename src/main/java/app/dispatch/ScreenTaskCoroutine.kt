@@ -67,13 +67,13 @@ class ScreenTaskCoroutine(
                     val tmdb = item.tmdb_id
                     if (tmdb.isNullOrBlank()) return
                     // Any one of the three conditions marks the item as 4K.
-                    val showAs4K = flag || vm.libraryItems.value.any { it.id == itemId } || item.jellyfin_id_4k == itemId
+                    val showAs4K = flag || vm.libraryItems.value.any { it.Id == itemId } || item.jellyfin_id_4k == itemId
                     nav.showDetails(showAs4K, tmdb)
                     // Skips the reload when these details are already loaded, but only after
                     // showDetails has run.
-                    if (itemId == vm.currentId && vm.details.value.isNotEmpty()) return
+                    if (itemId == vm.currentItemId && vm.episodesState.value.isNotEmpty()) return
                     vm.viewModelScope.launch {
-                        DetailsLoader(itemId, vm, showAs4K).run()
+                        DetailsLoader().loadSimilarSeries(vm, itemId, showAs4K)
                     }
                 } catch (e: Exception) {
                     Log.e("SeriesDetail", "Backend Fehler: ${e.message}")

@@ -144,7 +144,7 @@ case 1: {
  composerImpl.n0(keyCallback);
  }
  la.c_2 itemKey = (la.c_2) keyCallback;
- boolean flag = app.home.HomeScreenKt.readFlagState(flagState);
+ boolean flag = app.home.HomeScreenKt.isMutableStateTrue(flagState);
  String title = labels.SectionTitles.titleFor("HOME", "cine");
  Object eventCallback = composerImpl.Q();
  if (eventCallback == empty) {

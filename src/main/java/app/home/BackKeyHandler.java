@@ -6,6 +6,7 @@ import actions.ClearPendingAction;
 import c1.d1_2;
 import c1.d3_2;
 import d0.w_2;
+import home.DrawerController;
 import i2.b_2;
 import la.c_2;
 import ma.k;
@@ -58,7 +59,7 @@ public final class BackKeyHandler implements c_2 {
               a0_2.u(this.scope, null, null, new ClearPendingAction(this.events, this.pendingAction, null, 8), 3);
               return Boolean.TRUE;
           } else {
-              if (HomeScreenKt.readFlag(this.menuOpen)) {
+              if (HomeScreenKt.isStateTrue(this.menuOpen)) {
                   this.drawer.setOpen(false);
                   return Boolean.TRUE;
               } else {

@@ -26,8 +26,8 @@ class BackgroundJobCoroutine {
         task.execute()
     }
     suspend fun setPreference(prefs: AppPreferences, value: Boolean) {
-        DataStoreHolder.getDataStore2(prefs.context).runSuspending(
-            PrefFlagSetter(value)
+        DataStoreHolder.getDataStore(prefs.context).runSuspending(
+            PrefFlagSetter(value, null, 6)
         )
     }
     suspend fun process(session: PlaybackSession, active: Boolean) {
@@ -36,7 +36,7 @@ class BackgroundJobCoroutine {
         val payload = if (session.current().key.isNotEmpty() && session.source !is LocalSource) {
             val selected = Mapper.toPayload(session.current())
             if (active) {
-                val len = session.current().key.length()
+                val len = session.current().key.length
                 // The key length fills both fields of the packed value.
                 val bits = Bits.pack(len, len)
                 session.listener.invoke(PlaybackSession.createCurrent(session.current().id, bits))

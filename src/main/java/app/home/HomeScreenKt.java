@@ -16,6 +16,7 @@ import com.example.jellyclient2025.api.MovieItem;
 
 import app.data.HomeViewModel;
 import app.prefs.AppPreferences;
+import home.DrawerController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -647,7 +648,7 @@ public abstract class HomeScreenKt {
             if (!keyHandlerChanged && rememberedKeyHandler != empty) {
                 exitDialogState = showExitDialog;
             } else {
-                rememberedKeyHandler = new f0_2(coroutineScope, drawerController, mainListState, showExitDialog,
+                rememberedKeyHandler = new BackKeyHandler(coroutineScope, drawerController, mainListState, showExitDialog,
                         topFocus, focusedRowState, overlayVisibleState, resumeFlag, columnListState, rowListState,
                         focusedColumnState, headerFocus);
                 exitDialogState = showExitDialog;
@@ -755,7 +756,7 @@ public abstract class HomeScreenKt {
                     List<BackendGenre> genres = movie.getGenres();
                     String genreText;
                     if (genres == null
-                            || (genreText = z9.l_2.I(genres, ", ", null, null, new l_2(2), 30)) == null) {
+                            || (genreText = z9.l_2.I(genres, ", ", null, null, new MovieItemMapper(2), 30)) == null) {
                         genreText = "";
                     }
                     String imdbRating = movie.getImdb_rating();

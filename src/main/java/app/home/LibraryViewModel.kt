@@ -6,6 +6,7 @@ import com.example.jellyclient2025.api.BackendRetrofitClient
 import com.example.jellyclient2025.api.FavoriteToggleRequest
 import com.example.jellyclient2025.api.JellyfinItem
 import com.example.jellyclient2025.api.JellyfinItemDetailFull
+import com.example.jellyclient2025.api.MovieItem
 import com.example.jellyclient2025.api.UserData
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -16,7 +17,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 class LibraryViewModel(
-    private val repository: ItemsRepository,
+    val repository: ItemsRepository,
     val prefs: AppPreferences
 ) : ViewModel() {
 
@@ -26,7 +27,7 @@ class LibraryViewModel(
      */
     @Volatile private var cachedUserId: String? = null
 
-    private var currentItemId: String? = null
+    var currentItemId: String? = null
 
     private val _search = MutableStateFlow<List<JellyfinItem>>(emptyList())
     val search: StateFlow<List<JellyfinItem>> = _search
@@ -39,7 +40,7 @@ class LibraryViewModel(
 
     private val _resumeItems = MutableStateFlow<List<JellyfinItem>>(emptyList())
 
-    private val _similarItems = MutableStateFlow<List<JellyfinItem>>(emptyList())
+    private val _similarItems = MutableStateFlow<List<MovieItem>>(emptyList())
 
     private val _favorites = MutableStateFlow<List<JellyfinItem>>(emptyList())
     val favorites: StateFlow<List<JellyfinItem>> = _favorites
@@ -82,6 +83,45 @@ class LibraryViewModel(
 
     private val _busy = MutableStateFlow(false)
     val busy: StateFlow<Boolean> = _busy
+
+    // The lists under the names the loaders write them by: similar movies and series of the open
+    // details, continue watching, favourites, collections.
+    val seasonsState get() = _similarItems
+    val episodesState get() = _similarItems
+    val favoritesState get() = _continueWatching
+    val peopleState get() = _favorites
+    val collectionsState get() = _allCollections
+    val libraryItems: StateFlow<List<JellyfinItem>> = _libraryItems
+
+    /** Whether the home screen has the focus (false while another screen is shown). */
+    @JvmField val homeSelected = MutableStateFlow(false)
+    private val _active = MutableStateFlow(true)
+    val active: StateFlow<Boolean> = _active
+    private val _expanded = MutableStateFlow(false)
+    val expanded: StateFlow<Boolean> = _expanded
+    /** The start mode (the hero shown on start), set once the setting is read. */
+    private val _mode = MutableStateFlow(false)
+    val mode: StateFlow<Boolean> = _mode
+
+    fun setActive(value: Boolean) { _active.value = value }
+    fun setExpanded(value: Boolean) { _expanded.value = value }
+    fun setMode(value: Boolean) { _mode.value = value }
+    fun clearAll() = clearState()
+    fun resetState() = clearState()
+    fun requireUserId(): String = getUserId()
+
+    /** Readies the view model for a signed-in user: takes over the stored user before any load. */
+    fun prepare() {
+        try { getUserId() } catch (_: Exception) { }
+    }
+
+    /** Reloads the user's lists (continue watching, favourites). */
+    fun refresh() {
+        refreshContinueWatching()
+        refreshFavorites()
+    }
+
+    fun reload() = refresh()
 
     init {
         // Beobachtet Benutzerwechsel in den Einstellungen

@@ -21,7 +21,7 @@ suspend fun LibraryViewModel.reportPlaybackProgress(
         // runBlocking parks the calling thread until the first token is emitted; a null token is
         // sent as an empty string.
         val jellyfinToken = runBlocking {
-            prefs.jellyfinTokenFlow.first()
+            prefs.tokenFlow.first()
         }
 
         val request = PlaybackProgressBackendRequest(

@@ -62,12 +62,12 @@ suspend fun savePrefetchPreferences(
     // Values are stored under the key, so a blank key stores nothing
     if (!key.isBlank()) {
         // Each save is awaited in turn, so the writes are applied one after another in this order.
-        DataStoreHolder.getDataStore(preferences.context).runSuspend(SaveFilterValue(context = key, valueType = 2, value = valueA))
-        DataStoreHolder.getDataStore(preferences.context).runSuspend(SaveFilterValue(context = key, valueType = 4, value = valueB))
-        DataStoreHolder.getDataStore(preferences.context).runSuspend(SaveOptionalIntPreference(value = optionalA, context = key, preferenceValue = 1))
-        DataStoreHolder.getDataStore(preferences.context).runSuspend(SaveOptionalIntPreference(value = optionalB, context = key, preferenceValue = 0))
-        DataStoreHolder.getDataStore(preferences.context).runSuspend(SaveFilterValue(context = key, valueType = 3, value = valueC))
-        DataStoreHolder.getDataStore(preferences.context).runSuspend(SaveFilterValue(context = key, valueType = 1, value = valueD))
-        DataStoreHolder.getDataStore(preferences.context).runSuspend(SaveQualityPreference(preferences, key, qualityValue = qualityValue, preferenceValue = 1))
+        DataStoreHolder.getDataStore(preferences.context).runSuspend(SaveFilterValue(key, 2, valueA, null))
+        DataStoreHolder.getDataStore(preferences.context).runSuspend(SaveFilterValue(key, 4, valueB, null))
+        DataStoreHolder.getDataStore(preferences.context).runSuspend(SaveOptionalIntPreference(optionalA, key, null, 1))
+        DataStoreHolder.getDataStore(preferences.context).runSuspend(SaveOptionalIntPreference(optionalB, key, null, 0))
+        DataStoreHolder.getDataStore(preferences.context).runSuspend(SaveFilterValue(key, 3, valueC, null))
+        DataStoreHolder.getDataStore(preferences.context).runSuspend(SaveFilterValue(key, 1, valueD, null))
+        DataStoreHolder.getDataStore(preferences.context).runSuspend(SaveQualityPreference(preferences, key, qualityValue, null, 1))
     }
 }

@@ -53,7 +53,7 @@ public final class SeasonSelectAction implements la.a_2 {
                 d1_2 fallbackState = (d1_2) this.flow;
                 // While expanded, a back press collapses and moves focus via the requester;
                 // otherwise only the fallback flag is set.
-                if (HomeScreen.isExpanded(expandedState)) {
+                if (HomeScreenKt.isStateTrue(expandedState)) {
                     viewModel.setExpanded(false);
                     v1.y_2 companion = v1.y_2.b;
                     requester.a();

@@ -1,5 +1,5 @@
 // SuspendLambda and throwOnFailure are internal to the standard library.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.pipeline
 
@@ -52,13 +52,13 @@ class ScaledValueSuspend private constructor(
 
     override fun invoke(input: Any?, continuation: Any?): Any? {
         return when (kind) {
-            0 -> (create(input as CoroutineScope, continuation as Continuation<*>) as ScaledValueSuspend).invokeSuspend(Unit)
-            1 -> (create(input as CoroutineScope, continuation as Continuation<*>) as ScaledValueSuspend).invokeSuspend(Unit)
-            else -> (create((input as Number).toFloat(), continuation as Continuation<*>) as ScaledValueSuspend).invokeSuspend(Unit)
+            0 -> (create(input as CoroutineScope, continuation as Continuation<*>) as ScaledValueSuspend).invokeSuspend(Result.success(Unit))
+            1 -> (create(input as CoroutineScope, continuation as Continuation<*>) as ScaledValueSuspend).invokeSuspend(Result.success(Unit))
+            else -> (create((input as Number).toFloat(), continuation as Continuation<*>) as ScaledValueSuspend).invokeSuspend(Result.success(Unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         when (kind) {
             0 -> {
                 val source = receiver as PagerSource
@@ -117,7 +117,7 @@ class ScaledValueSuspend private constructor(
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     result.throwOnFailure()
-                    packed = (result as PackedSize).packedValue
+                    packed = (result.getOrNull() as PackedSize).packedValue
                 } else {
                     result.throwOnFailure()
                     val floatVal = value

@@ -44,8 +44,8 @@ public final class AppPreferences {
     // Flows
     public final Repository serverIpFlow;
     public final Repository usernameFlow;
-    public final Repository tokenFlow;
-    public final Repository userIdFlow;
+    public final Repository<String> tokenFlow;
+    public final Repository<String> userIdFlow;
     public final Repository autoLoginFlow;
     public final Repository savedUsersFlow;
     public final Repository screensaverEnabledFlow;
@@ -55,10 +55,15 @@ public final class AppPreferences {
     public final Repository subPopupEnabledFlow;
     public final Repository subPopupDaysFlow;
     public final Repository preferDolbyVisionFlow;
-    public final Repository audioPassthroughFlow;
-    public final Repository autoFrameRateFlow;
+    public final Repository<Boolean> audioPassthroughFlow;
+    public final Repository<Boolean> autoFrameRateFlow;
     public final LocaleFlow languageFlow;
-    public final Repository preferredLanguageFlow;
+    public final Repository<String> preferredLanguageFlow;
+    // The same flows under the names other files read them by.
+    public final Repository<String> currentUserId;
+    public final Repository<Boolean> standbyEnabled, extraToggle, enabledFlow, modeFlow, matchFrameRate;
+    public final Repository<Integer> standbyTimeout;
+    public final Repository<Boolean> hdrPreference, drcPreference;
 
     public AppPreferences(Context context) {
         this.context = context;
@@ -119,6 +124,21 @@ public final class AppPreferences {
 
         Flow flow19 = ((StoreHost) DataStoreHolder.getDataStore(context).k_2).p();
         this.preferredLanguageFlow = new Repository(flow19,  11);
+        currentUserId = userIdFlow;
+        standbyEnabled = screensaverEnabledFlow;
+        standbyTimeout = screensaverTimeoutFlow;
+        extraToggle = subPopupEnabledFlow;
+        enabledFlow = autoLoginFlow;
+        modeFlow = new Repository(flow13, 5, false);
+        matchFrameRate = autoFrameRateFlow;
+        // Read as plain booleans (startup mode, player), so an unset key counts as off.
+        hdrPreference = new Repository(flow16, 8, false);
+        drcPreference = new Repository(flow17, 9, false);
+    }
+
+    /** The stored user id, read at once (blocking). */
+    public final String getUserId() {
+        return app.dispatch.RepositoryKt.readBlocking(userIdFlow);
     }
 
     /**
@@ -135,8 +155,6 @@ public final class AppPreferences {
      * thread.
      */
     public final String readLastSearchBlocking() {
-        return (String) CoroutineLauncher.y(
-                Dispatchers.j,
-                new SettingsReader(this, null, 4));
+        return (String) app.dispatch.RepositoryKt.readBlocking(languageFlow);
     }
 }

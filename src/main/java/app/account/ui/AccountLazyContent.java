@@ -11,9 +11,9 @@ import app.data.UpdateUiState;
 import app.home.HomeEntriesItem;
 import app.home.HomeOverviewItem;
 import app.home.LibraryViewModel;
-import app.home.SectionHeader;
+import app.home.SettingsItemContent;
 import app.prefs.AppPreferences;
-import app.settings.OptionsSectionItem;
+import app.dispatch.SettingsSectionLambda;
 import com.example.jellyclient2025.api.UserAccountResponse;
 import java.util.List;
 
@@ -136,7 +136,7 @@ public final class AccountLazyContent implements la.c_2 {
                 if (ordinal == 0) {
                     // The header's integer argument picks its title; it does not follow the
                     // ordinal (section 5 uses 2, section 1 uses 3).
-                    d0.h.p(lazyColumn, new k1.g_2(-1253902428, new SectionHeader(color, 1), true));
+                    d0.h.p(lazyColumn, new k1.g_2(-1253902428, new SettingsItemContent(color, 1), true));
                     d0.h.p(lazyColumn, new k1.g_2(-1225155443, new AccountInfoItem(color, accountState), true));
                     UserAccountResponse userAccount = ((AccountUiState) accountState.getValue()).userAccount;
                     // The account details row appears only once a user account has loaded; before
@@ -145,30 +145,30 @@ public final class AccountLazyContent implements la.c_2 {
                         d0.h.p(lazyColumn, new k1.g_2(-1571817338, new AccountInfoItem(1, color, userAccount), true));
                     }
                 } else if (ordinal == 1) {
-                    d0.h.p(lazyColumn, new k1.g_2(-54653285, new SectionHeader(color, 3), true));
+                    d0.h.p(lazyColumn, new k1.g_2(-54653285, new SettingsItemContent(color, 3), true));
                     d0.h.p(lazyColumn, new k1.g_2(1801395524, new AccountInfoItem(2, color, preferences), true));
                 } else if (ordinal == 2) {
-                    d0.h.p(lazyColumn, new k1.g_2(-208426340, new SectionHeader(color, 4), true));
+                    d0.h.p(lazyColumn, new k1.g_2(-208426340, new SettingsItemContent(color, 4), true));
                     d0.h.p(lazyColumn, new k1.g_2(1647622469,
                             new PreferencesListItem(entries, scope, preferences, label, selectionState), true));
                 } else if (ordinal == 3) {
-                    d0.h.p(lazyColumn, new k1.g_2(-362199395, new SectionHeader(color, 5), true));
+                    d0.h.p(lazyColumn, new k1.g_2(-362199395, new SettingsItemContent(color, 5), true));
                     d0.h.p(lazyColumn, new k1.g_2(1493849414,
                             new AccountSectionItem(settingsModel, color, statusState, libraryState), true));
                 } else if (ordinal == 4) {
-                    d0.h.p(lazyColumn, new k1.g_2(-515972450, new SectionHeader(color, 6), true));
+                    d0.h.p(lazyColumn, new k1.g_2(-515972450, new SettingsItemContent(color, 6), true));
                     d0.h.p(lazyColumn, new k1.g_2(1340076359,
                             new ScopedPreferencesItem(color, scope, preferences, homeState), true));
                     d0.h.p(lazyColumn, new k1.g_2(-303872410,
-                            new OptionsSectionItem(scope, preferences, launcherState, optionsState, color), true));
+                            new SettingsSectionLambda(scope, preferences, launcherState, optionsState, color), true));
                 } else if (ordinal == 5) {
-                    d0.h.p(lazyColumn, new k1.g_2(-669745505, new SectionHeader(color, 2), true));
+                    d0.h.p(lazyColumn, new k1.g_2(-669745505, new SettingsItemContent(color, 2), true));
                     d0.h.p(lazyColumn, new k1.g_2(1186303304, new UpdateSectionItem(detailText, color, settingsModel,
                             context, pendingState, resultState, updateState), true));
                     // The extra update item needs both an available flag and non-null details, so
                     // an update reported without details adds no row.
-                    if (((UpdateUiState) updateState.getValue()).available
-                            && ((UpdateUiState) updateState.getValue()).details != null) {
+                    if (((UpdateUiState) updateState.getValue()).hasUpdate
+                            && ((UpdateUiState) updateState.getValue()).info != null) {
                         // This item's constructor receives updateProgress and dialogState as
                         // fields, which the variant 1 constructor filled directly as c1.d1_2.
                         d0.h.p(lazyColumn, new k1.g_2(760740,

@@ -727,7 +727,7 @@ public final class CastDetailsContent implements la.e_2 {
                     q1.p_2 overviewListPadding = b0.c_2.w(b0.y1_2.d(modifier), 0.0F, 0.0F, mediumSpacing, 0.0F, 11);
                     Object focusCallback = composerImpl.Q();
                     if (focusCallback == emptyMarker) {
-                        focusCallback = new FocusStateLambda(focused, 13);
+                        focusCallback = new screens.FocusStateLambda(focused, 13);
                         composerImpl.n0(focusCallback);
                     }
                     q1.p_2 overviewListModifier = v1.d_2.u(overviewListPadding, (la.c_2) focusCallback);

@@ -310,7 +310,7 @@ public final class ItemFocusHandler implements la.c_2 {
                     }
                     List<BackendGenre> genres4 = this.$item.getGenres();
                     if (genres4 != null) {
-                        String genreText4 = z9.l_2.I(z9.l_2.U(2, genres4), ", ", null, null, new GenreLabelMapper(15), 30);
+                        String genreText4 = z9.l_2.I(z9.l_2.U(2, genres4), ", ", null, null, new app.home.MovieItemMapper(11), 30);
                         if (genreText4 != null) {
                             arrayList4.add(genreText4);
                         }
@@ -376,7 +376,7 @@ public final class ItemFocusHandler implements la.c_2 {
                     }
                     List<BackendGenre> genres5 = this.$item.getGenres();
                     if (genres5 != null) {
-                        String genreText5 = z9.l_2.I(z9.l_2.U(2, genres5), ", ", null, null, new GenreNameMapper(5), 30);
+                        String genreText5 = z9.l_2.I(z9.l_2.U(2, genres5), ", ", null, null, new app.home.MovieItemMapper(11), 30);
                         if (genreText5 != null) {
                             arrayList5.add(genreText5);
                         }

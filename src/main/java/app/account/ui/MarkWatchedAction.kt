@@ -28,15 +28,15 @@ class MarkWatchedAction(
         if (value != null) {
             // A missing detail id is passed on as an empty string rather than skipping the server
             // call.
-            val detailId = value.id ?: ""
+            val detailId = value.Id ?: ""
             val newPlayed = !isPlayed
 
             repository.setPlayedState(itemId, newPlayed, detailId, "item")
 
-            val userData = value.userData
+            val userData = value.UserData
             // A missing userData is replaced by a default one so the played flag can still be set
             // locally.
-            val updated = value.copy(userData = (userData ?: UserData()).copy(played = newPlayed))
+            val updated = value.copy(UserData = (userData ?: UserData()).copy(Played = newPlayed))
 
             // The local state is updated right away, before the background refresh runs, so the UI
             // flips without waiting for the server.

@@ -4,8 +4,8 @@ import android.app.Application
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import app.data.MediaOption
-import app.data.PlaybackAnalyticsListener
-import app.data.PlaybackStateListener
+import app.data.DecoderEventForwarder as PlaybackAnalyticsListener
+import app.data.PlayerEventListener as PlaybackStateListener
 import app.prefs.AppPreferences
 import com.example.jellyclient2025.api.CastCrew
 import com.example.jellyclient2025.ui.screens.VideoPlayerActivity

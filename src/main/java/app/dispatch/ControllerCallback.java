@@ -1,0 +1,20 @@
+package app.dispatch;
+
+import home.DrawerController;
+
+/** Closes the drawer. */
+public final class ControllerCallback implements la.a_2 {
+    public final int kind;
+    public final DrawerController drawerController;
+
+    public ControllerCallback(int kind, DrawerController drawerController) {
+        this.kind = kind;
+        this.drawerController = drawerController;
+    }
+
+    @Override
+    public final Object invoke() {
+        drawerController.setOpen(false);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.dispatch;
+
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * DisposableEffect body of MainContent: observes the owner's lifecycle with a
+ * ScreenLifecycleObserver and removes the observer again when the effect leaves.
+ */
+public final class LifecycleLambda implements la.Function1 {
+    public final Object owner;
+    public final c1.d1_2 event;
+    public final c1.l1_2 startTime;
+    public final int kind;
+
+    public LifecycleLambda(Object owner, c1.d1_2 event, c1.l1_2 startTime, int kind) {
+        this.owner = owner;
+        this.event = event;
+        this.startTime = startTime;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object effectScope) {
+        ScreenLifecycleObserver observer = new ScreenLifecycleObserver(event, startTime);
+        ((LifecycleOwner) owner).getLifecycle().addObserver(observer);
+        return new DisposableCleanup(0, owner, observer);
+    }
+}

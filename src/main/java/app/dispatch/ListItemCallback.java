@@ -1,0 +1,31 @@
+package app.dispatch;
+
+import home.DrawerController;
+
+import java.util.List;
+
+/** A drawer entry was chosen: a route is navigated to, an action entry is run; the drawer closes. */
+public final class ListItemCallback implements la.c_2 {
+    public final List items;
+    public final DrawerController drawerController;
+    public final k7.z_2 navController;
+    public final int kind;
+
+    public ListItemCallback(List items, DrawerController drawerController, k7.z_2 navController, int kind) {
+        this.items = items;
+        this.drawerController = drawerController;
+        this.navController = navController;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object item) {
+        drawerController.setOpen(false);
+        if (item instanceof String) {
+            navController.a((String) item, new app.navigation.NavCallback((String) item, 1));
+        } else {
+            ((kotlin.jvm.functions.Function0) item).invoke();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

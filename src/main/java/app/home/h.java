@@ -1,0 +1,22 @@
+package app.home;
+
+/** Restart block of HomeScreenKt.ChoiceButton. */
+public final class h implements la.e_2 {
+    public final String text;
+    public final boolean focusedByDefault;
+    public final la.a_2 onClick;
+    public final int changed;
+
+    public h(String text, boolean focusedByDefault, la.a_2 onClick, int changed) {
+        this.text = text;
+        this.focusedByDefault = focusedByDefault;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        HomeScreenKt.ChoiceButton(text, focusedByDefault, onClick, (c1.o_2) composer, changed | 1);
+        return kotlin.Unit.INSTANCE;
+    }
+}

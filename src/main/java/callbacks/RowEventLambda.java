@@ -1,0 +1,16 @@
+package callbacks;
+
+/** A media row card was chosen: open its detail page "movie_detail/<id>". */
+public final class RowEventLambda implements la.e_2 {
+    public final int kind;
+
+    public RowEventLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object item, Object navController) {
+        com.example.jellyclient2025.api.MovieItem movie = (com.example.jellyclient2025.api.MovieItem) item;
+        return new app.dispatch.DispatchLambda(navController, movie.getJellyfin_id(), movie.getTitle(), 4).invoke();
+    }
+}

@@ -1,0 +1,15 @@
+package callbacks;
+
+/** Key of a media row item: its jellyfin id. */
+public final class RowKeyLambda implements la.c_2 {
+    public final int kind;
+
+    public RowKeyLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object item) {
+        return new app.home.MovieItemMapper(19).invoke(item);
+    }
+}

@@ -1,0 +1,18 @@
+package components;
+
+/** Click handler that runs the captured onClick. */
+public final class ActionCallback implements la.a_2 {
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final int kind;
+
+    public ActionCallback(kotlin.jvm.functions.Function0 onClick, int kind) {
+        this.onClick = onClick;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        onClick.invoke();
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package components;
+
+import android.view.KeyEvent;
+
+/** onKeyEvent handler: Enter or DPAD-center pressed runs onClick and consumes the key. */
+public final class KeyEventCallback implements la.c_2 {
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final int kind;
+
+    public KeyEventCallback(kotlin.jvm.functions.Function0 onClick, int kind) {
+        this.onClick = onClick;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object keyEvent) {
+        KeyEvent event = ((i2.b_2) keyEvent).a;
+        int code = event.getKeyCode();
+        if (event.getAction() == KeyEvent.ACTION_DOWN
+                && (code == KeyEvent.KEYCODE_DPAD_CENTER || code == KeyEvent.KEYCODE_ENTER || code == KeyEvent.KEYCODE_NUMPAD_ENTER)) {
+            onClick.invoke();
+            return Boolean.TRUE;
+        }
+        return Boolean.FALSE;
+    }
+}

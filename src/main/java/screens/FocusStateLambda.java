@@ -1,0 +1,18 @@
+package screens;
+
+/** onFocusChanged handler: copies whether the node is focused into the state. */
+public final class FocusStateLambda implements la.c_2 {
+    public final c1.d1_2 focused;
+    public final int kind;
+
+    public FocusStateLambda(c1.d1_2 focused, int kind) {
+        this.focused = focused;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object focusState) {
+        focused.setValue(((v1.g0_2) focusState).b());
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package screens;
+
+/** LaunchedEffect block that moves focus to the requester when it starts. */
+public final class RequestFocusEffect implements la.e_2 {
+    public final v1.y_2 focusRequester;
+    public final int kind;
+
+    public RequestFocusEffect(v1.y_2 focusRequester, kotlin.coroutines.Continuation continuation, int kind) {
+        this.focusRequester = focusRequester;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        focusRequester.a();
+        return kotlin.Unit.INSTANCE;
+    }
+}

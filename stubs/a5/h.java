@@ -1,0 +1,12 @@
+// Stand-in for Media3's AudioAttributes: usage and content type (3 = movie).
+package a5;
+
+public final class h {
+    public final int a;
+    public final int b;
+
+    public h(int a, int b) {
+        this.a = a;
+        this.b = b;
+    }
+}

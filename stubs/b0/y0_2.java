@@ -1,0 +1,11 @@
+// Stand-in for Compose foundation's LayoutWeightElement (weight, fill).
+package b0;
+
+public class y0_2 extends q1.ModifierElement {
+    public final boolean fill;
+
+    public y0_2(float weight, boolean fill) {
+        super("weight", weight);
+        this.fill = fill;
+    }
+}

@@ -1,0 +1,4 @@
+package b9;
+
+public class g_2 {
+}

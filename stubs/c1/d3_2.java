@@ -1,0 +1,6 @@
+package c1;
+
+/** Stand-in for Compose runtime's State&lt;T&gt;: a value read by composition. */
+public interface d3_2<T> {
+    T getValue();
+}

@@ -1,0 +1,24 @@
+// Stand-in for Compose foundation's LazyListState: `e` its scroll position (first visible item
+// index `b`, offset `c`, nearest range `f`); nothing scrolls here, so it stays at the top.
+package d0;
+
+public class w_2 {
+    public final Position e = new Position();
+
+    /** Stand-in for LazyListScrollPosition. */
+    public static final class Position {
+        public final c1.k1_2 b = new c1.k1_2(0);
+        public final c1.k1_2 c = new c1.k1_2(0);
+        public final c1.d1_2 f = c1.u_2.A(new kotlin.ranges.IntRange(0, 0));
+    }
+
+    /** canScrollBackward */
+    public boolean a() {
+        return e.b.g() > 0 || e.c.g() > 0;
+    }
+
+    /** canScrollForward: the whole list is composed, nothing lies beyond. */
+    public boolean d() {
+        return false;
+    }
+}

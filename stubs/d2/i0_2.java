@@ -1,0 +1,4 @@
+package d2;
+
+public class i0_2 {
+}

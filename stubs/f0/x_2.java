@@ -1,0 +1,20 @@
+// Stand-in for a Compose foundation merged lambda (the alpha update of LazyLayoutItemAnimation):
+// hands each animation frame's value to the graphics layer's owner.
+package f0;
+
+public class x_2 implements kotlin.jvm.functions.Function1<Object, Object> {
+    public final Object layer;
+    public final Object animation;
+    public Object last;
+
+    public x_2(Object layer, Object animation, int kind) {
+        this.layer = layer;
+        this.animation = animation;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        last = value;
+        return kotlin.Unit.INSTANCE;
+    }
+}

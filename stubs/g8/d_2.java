@@ -1,0 +1,4 @@
+package g8;
+
+public class d_2 {
+}

@@ -1,0 +1,271 @@
+package host;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.KeyEvent;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+/**
+ * The UI stand-in's host (stand-in for ComponentActivity.setContent and the Compose view that runs
+ * the composition). Usage:
+ * <pre>
+ *   Host h = Host.setContent(activity, (composer, changed) -> { Screen.Screen(..., (c1.o_2) composer, 0); return kotlin.Unit.INSTANCE; });
+ *   // let effects, collectors and re-compositions run: Robolectric's shadowOf(getMainLooper()).idle()
+ *   h.tree();                 // the node tree as indented text
+ *   Node n = h.find("Ja");    // first node whose text is "Ja" (or contains it)
+ *   h.click(n); h.focus(n); h.key(KeyEvent.KEYCODE_BACK);   // each composes again at once
+ * </pre>
+ * A state write anywhere (c1 states) asks every live host to compose again on the main looper.
+ * CompositionLocals read the activity and {@link #lifecycleOwner} from the host (c1.e3_2).
+ */
+public final class Host {
+    private static final List<Host> live = new ArrayList<>();
+    private static final Map<Activity, Host> byActivity = new WeakHashMap<>();
+    private static Host composing;
+
+    public final Activity activity;
+    public final LifecycleOwner lifecycleOwner;
+    public final c1.t_2 composer;
+    private final Function2<Object, Object, ?> content;
+    private final Handler main = new Handler(Looper.getMainLooper());
+    /** Where effects and collectors run: the main looper, cancelled when the host is disposed. */
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
+    private Node root = new Node("root");
+    private boolean scheduled;
+    private String focusedPath;
+    private Object pendingRequester;
+    private final List<Function0<?>> backHandlers = new ArrayList<>();
+
+    private Host(Activity activity, Function2<Object, Object, ?> content) {
+        this.activity = activity;
+        this.content = content;
+        Owner owner = new Owner();
+        owner.registry = LifecycleRegistry.createUnsafe(owner);
+        owner.registry.setCurrentState(Lifecycle.State.RESUMED);
+        this.lifecycleOwner = owner;
+        this.composer = new c1.t_2(this);
+    }
+
+    private static final class Owner implements LifecycleOwner {
+        LifecycleRegistry registry;
+        @Override public Lifecycle getLifecycle() { return registry; }
+    }
+
+    /** Composes content for activity now and keeps it composed; returns the host. */
+    public static Host setContent(Activity activity, Function2<Object, Object, ?> content) {
+        Host old = byActivity.get(activity);
+        if (old != null) old.dispose();
+        Host h = new Host(activity, content);
+        byActivity.put(activity, h);
+        live.add(h);
+        h.compose();
+        return h;
+    }
+
+    /** The host composing content for activity, or null. */
+    public static Host of(Activity activity) {
+        return byActivity.get(activity);
+    }
+
+    /** The host whose composition is running (null outside a pass). */
+    public static Host current() {
+        return composing;
+    }
+
+    /** A state was written: every live host composes again on the main looper. */
+    public static void invalidateAll() {
+        for (Host h : new ArrayList<>(live)) h.invalidate();
+    }
+
+    public synchronized void invalidate() {
+        if (scheduled || !live.contains(this)) return;
+        scheduled = true;
+        main.post(() -> { synchronized (this) { scheduled = false; } compose(); });
+    }
+
+    /** Runs one composition pass from the root. */
+    public void compose() {
+        if (!live.contains(this)) return;
+        Host outer = composing;
+        composing = this;
+        Node fresh = new Node("root");
+        backHandlers.clear();
+        composer.beginPass(fresh);
+        try {
+            content.invoke(composer, 0);
+        } finally {
+            composer.endPass();
+            composing = outer;
+        }
+        root = fresh;
+        Node f = focusedPath == null ? null : byPath(root, focusedPath);
+        if (f != null) f.focused = true;
+        if (pendingRequester != null) {
+            Object r = pendingRequester;
+            pendingRequester = null;
+            requestFocus(r);
+        }
+    }
+
+    /** Stops composing: effects are disposed, state writes no longer reach this host. */
+    public void dispose() {
+        live.remove(this);
+        byActivity.remove(activity);
+        composer.disposeAll();
+        CoroutineScopeKt.cancel(scope, null);
+    }
+
+    /** Runs r on the main looper. */
+    public void post(Runnable r) {
+        main.post(r);
+    }
+
+    /** Finishes every hosted activity (the app's exit). */
+    public static void finishAll() {
+        for (Host h : new ArrayList<>(live)) h.activity.finish();
+    }
+
+    public Node root() { return root; }
+
+    /** The tree as indented text (nodes with text or handlers; plain layout nodes are folded). */
+    public String tree() { return root.toString(); }
+
+    /** First node whose text equals text, else the first whose text contains it; null if none. */
+    public Node find(String text) {
+        Node exact = search(root, text, true);
+        return exact != null ? exact : search(root, text, false);
+    }
+
+    private static Node search(Node n, String text, boolean exact) {
+        if (n.text != null && (exact ? n.text.equals(text) : n.text.contains(text))) return n;
+        for (Node c : n.children) {
+            Node r = search(c, text, exact);
+            if (r != null) return r;
+        }
+        return null;
+    }
+
+    private static Node byPath(Node n, String path) {
+        if (path.equals(n.path)) return n;
+        for (Node c : n.children) {
+            Node r = byPath(c, path);
+            if (r != null) return r;
+        }
+        return null;
+    }
+
+    /** The focused node, or null. */
+    public Node focused() {
+        return focusedPath == null ? null : byPath(root, focusedPath);
+    }
+
+    /** Clicks node: the nearest node at or above it with a click handler runs it. Composes again. */
+    public boolean click(Node node) {
+        for (Node n = node; n != null; n = n.parent) {
+            if (!n.onClick.isEmpty()) {
+                for (Function0<?> f : new ArrayList<>(n.onClick)) f.invoke();
+                compose();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Finds by text and clicks. */
+    public boolean click(String text) {
+        Node n = find(text);
+        if (n == null) throw new IllegalArgumentException("no node with text " + text);
+        return click(n);
+    }
+
+    /** Moves focus to node (or the nearest focusable node at or above it). Composes again. */
+    public void focus(Node node) {
+        Node target = node;
+        while (target != null && !target.focusable && target.onFocus.isEmpty() && target.focusRequesters.isEmpty()
+                && target.onClick.isEmpty()) target = target.parent;
+        if (target == null) target = node;
+        Node old = focused();
+        if (old == target) return;
+        if (old != null) {
+            old.focused = false;
+            for (Function1<Object, ?> f : new ArrayList<>(old.onFocus)) f.invoke(Boolean.FALSE);
+        }
+        focusedPath = target.path;
+        target.focused = true;
+        for (Function1<Object, ?> f : new ArrayList<>(target.onFocus)) f.invoke(Boolean.TRUE);
+        compose();
+    }
+
+    /** Focuses the node carrying requester (a FocusRequester's requestFocus); later if not yet built. */
+    public void requestFocus(Object requester) {
+        Node n = withRequester(root, requester);
+        if (n == null) pendingRequester = requester;
+        else focus(n);
+    }
+
+    private static Node withRequester(Node n, Object requester) {
+        if (n.focusRequesters.contains(requester)) return n;
+        for (Node c : n.children) {
+            Node r = withRequester(c, requester);
+            if (r != null) return r;
+        }
+        return null;
+    }
+
+    /** Registers, for this pass, a back handler (BackHandler while enabled); the last one wins. */
+    public void onBack(Function0<?> handler) {
+        backHandlers.add(handler);
+    }
+
+    /** Sends a key press (down then up) to the focused node; see {@link #key(KeyEvent)}. */
+    public boolean key(int keyCode) {
+        boolean down = key(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+        boolean up = key(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+        return down || up;
+    }
+
+    /**
+     * Sends event: preview handlers from the root down to the focused node, then key handlers
+     * from the focused node up; the first answering true consumes it. An unconsumed BACK release
+     * goes to the last back handler, else finishes the activity. Composes again.
+     */
+    public boolean key(KeyEvent event) {
+        List<Node> chain = new ArrayList<>();
+        for (Node n = focused(); n != null; n = n.parent) chain.add(0, n);
+        if (chain.isEmpty()) chain.add(root);
+        boolean consumed = false;
+        for (int i = 0; i < chain.size() && !consumed; i++) consumed = deliver(chain.get(i).onPreviewKey, event);
+        for (int i = chain.size() - 1; i >= 0 && !consumed; i--) consumed = deliver(chain.get(i).onKey, event);
+        if (!consumed && event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
+            if (!backHandlers.isEmpty()) backHandlers.get(backHandlers.size() - 1).invoke();
+            else activity.finish();
+            consumed = true;
+        }
+        compose();
+        return consumed;
+    }
+
+    private static boolean deliver(List<Function1<Object, ?>> handlers, KeyEvent event) {
+        for (Function1<Object, ?> f : new ArrayList<>(handlers)) {
+            if (Boolean.TRUE.equals(f.invoke(event))) return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,6 @@
+package k7;
+
+/** Stand-in for Navigation's NavOptionsBuilder: b = launchSingleTop. */
+public final class m0_2 {
+    public boolean b;
+}

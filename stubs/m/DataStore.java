@@ -1,0 +1,17 @@
+package m;
+
+import androidx.datastore.preferences.core.Preferences;
+
+/** DataStore's PreferenceDataStore (the Preferences wrapper of a store) under the code's name; k_2 is the wrapped store. */
+public final class DataStore implements m4.StoreHost {
+    public final Object k_2;
+    private final androidx.datastore.core.DataStore<Preferences> store;
+
+    public DataStore(int kind, Object delegate) {
+        k_2 = delegate;
+        store = new androidx.datastore.preferences.core.PreferenceDataStore((androidx.datastore.core.DataStore<Preferences>) delegate);
+    }
+
+    @Override public kotlinx.coroutines.flow.Flow<Preferences> getData() { return store.getData(); }
+    @Override public Object updateData(kotlin.jvm.functions.Function2 transform, kotlin.coroutines.Continuation cont) { return store.updateData(transform, cont); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose UI's TextAlign (boxed value class; 3 = Center).
+package m3;
+
+public class k {
+    public final int a;
+
+    public k(int value) {
+        this.a = value;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Media3's Tracks: the track groups of the current item, in order.
+package media;
+
+import collect.FrozenList;
+import java.util.Collections;
+import java.util.List;
+
+public final class TrackList {
+    public static final TrackList EMPTY = new TrackList(Collections.emptyList());
+    public final FrozenList groups;
+
+    public TrackList(List<TrackGroupInfo> groups) {
+        this.groups = FROZEN_LIST_OF(groups);
+    }
+}

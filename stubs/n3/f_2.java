@@ -1,0 +1,4 @@
+package n3;
+
+public class f_2 {
+}

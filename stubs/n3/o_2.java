@@ -1,0 +1,4 @@
+package n3;
+
+public class o_2 {
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose UI's ContentScale.Companion: `a` Crop.
+package o2;
+
+public class h {
+    public static final h a = new h("Crop");
+
+    public final String name;
+
+    private h(String name) {
+        this.name = name;
+    }
+}

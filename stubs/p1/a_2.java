@@ -1,0 +1,10 @@
+// Stand-in for Compose runtime's trace result: the list of frames.
+package p1;
+
+public class a_2 {
+    public final java.util.List<?> a;
+
+    public a_2(java.util.List<?> frames) {
+        this.a = frames;
+    }
+}

@@ -1,0 +1,4 @@
+package r2;
+
+public class k0_2 {
+}

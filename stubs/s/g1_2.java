@@ -1,0 +1,4 @@
+package s;
+
+public class g1_2 {
+}

@@ -1,0 +1,4 @@
+package t;
+
+public class d0_2 {
+}

@@ -1,0 +1,4 @@
+package t;
+
+public class o1_2 {
+}

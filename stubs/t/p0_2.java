@@ -1,0 +1,4 @@
+package t;
+
+public class p0_2 {
+}

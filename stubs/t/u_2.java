@@ -1,0 +1,4 @@
+package t;
+
+public interface u_2 {
+}

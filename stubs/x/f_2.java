@@ -1,0 +1,12 @@
+// Stand-in for Compose foundation's ContentInViewNode.Request: `a` the bounds getter, `b` the waiting continuation.
+package x;
+
+public class f_2 {
+    public final la.a_2 a;
+    public final kotlin.coroutines.Continuation<Object> b;
+
+    public f_2(la.a_2 bounds, kotlin.coroutines.Continuation<Object> continuation) {
+        this.a = bounds;
+        this.b = continuation;
+    }
+}

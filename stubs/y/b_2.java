@@ -1,0 +1,4 @@
+package y;
+
+public class b_2 {
+}

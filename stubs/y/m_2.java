@@ -1,0 +1,4 @@
+package y;
+
+public interface m_2 {
+}
