@@ -150,8 +150,10 @@ public final class BackendServer {
                 case "favorites/toggle": return toggleFavorite(JsonParser.parseString(body).getAsJsonObject());
                 case "playback/stop": return playbackStop(JsonParser.parseString(body).getAsJsonObject());
                 case "auth/login": return login(params(body));
-                default: return null;
+                default: break;
             }
+            boolean played = p.length == 3 && p[0].equals("items") && p[2].equals("played");
+            return played ? setPlayed(q.get("userId"), p[1], "true".equals(q.get("played"))) : null;
         }
         switch (path) {
             case "genres": return ok(genres());
@@ -186,6 +188,21 @@ public final class BackendServer {
         if (p.length == 3 && p[2].equals("similar") && title(p[1]) != null) {
             String type = p[0].replace("movies", "movie");
             return ok(page(similar(title(p[1]), type), this::movieItem, q));
+        }
+        if (p.length == 3 && p[0].equals("items") && p[2].equals("segments") && items.containsKey(p[1])) {
+            JsonArray segments = new JsonArray();
+            JsonObject item = items.get(p[1]);
+            if (item.has("segments")) {
+                for (JsonElement e : item.getAsJsonArray("segments")) {
+                    JsonObject in = e.getAsJsonObject();
+                    JsonObject out = new JsonObject();
+                    out.add("type", in.get("type"));
+                    out.addProperty("startTicks", in.get("start").getAsLong() * 10_000_000L);
+                    out.addProperty("endTicks", in.get("end").getAsLong() * 10_000_000L);
+                    segments.add(out);
+                }
+            }
+            return ok(segments);
         }
         if (p.length == 3 && p[0].equals("users") && p[2].equals("account")) {
             JsonObject user = user(p[1]);
@@ -351,6 +368,16 @@ public final class BackendServer {
         m.played = request.has("played") && request.get("played").getAsBoolean();
         m.positionTicks = m.played ? 0 : request.get("positionTicks").getAsLong();
         m.lastPlayed = Instant.now().toString();
+        return new Reply(204, null);
+    }
+
+    private Reply setPlayed(String userId, String itemId, boolean played) {
+        if (user(userId) == null || !items.containsKey(itemId)) {
+            return new Reply(404, error("unknown user or item"));
+        }
+        Mark m = mark(userId, itemId);
+        m.played = played;
+        m.positionTicks = 0;
         return new Reply(204, null);
     }
 

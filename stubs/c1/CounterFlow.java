@@ -1,3 +1,5 @@
+// Stand-in for Compose runtime's MutableState<z.CounterValue?> under an invented name (a nullable state a
+// preference task clears).
 package c1;
 
 /** Stand-in for Compose runtime's MutableState&lt;z.CounterValue?&gt; under an invented name (a nullable state a preference task clears). */

@@ -1,3 +1,5 @@
+// Stand-in for Compose runtime's SnapshotMutableStateImpl (what mutableStateOf makes): holds a
+// value; writing a different value (structural equality) asks every host to compose again.
 package c1;
 
 import java.util.Objects;

@@ -1,3 +1,4 @@
+// Stand-in for Compose runtime's slot-table Anchor: a position in a slot table.
 package c1;
 
 /** Stand-in for Compose runtime's slot-table Anchor: a position in a slot table. */

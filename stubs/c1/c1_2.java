@@ -1,3 +1,4 @@
+// Stand-in for Compose runtime's MutableIntState (its one implementation is c1.k1_2).
 package c1;
 
 /** Stand-in for Compose runtime's MutableIntState (its one implementation is c1.k1_2). */

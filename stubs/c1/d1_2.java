@@ -1,3 +1,4 @@
+// Stand-in for Compose runtime's MutableState<T> (also reachable as androidx.compose.runtime.MutableState).
 package c1;
 
 /** Stand-in for Compose runtime's MutableState&lt;T&gt; (also reachable as androidx.compose.runtime.MutableState). */

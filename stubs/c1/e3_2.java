@@ -1,3 +1,4 @@
+// Stand-in for Compose runtime's ProvidableCompositionLocal.
 package c1;
 
 import kotlin.jvm.functions.Function1;

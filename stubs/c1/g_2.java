@@ -1,3 +1,4 @@
+// Stand-in for the class of Compose runtime's Composer.Empty marker (c1.n_2.a).
 package c1;
 
 /** Stand-in for the class of Compose runtime's Composer.Empty marker (c1.n_2.a). */

@@ -1,3 +1,4 @@
+// Stand-in for Compose runtime's DerivedSnapshotState (derivedStateOf): getValue computes its block.
 package c1;
 
 /** Stand-in for Compose runtime's DerivedSnapshotState (derivedStateOf): getValue computes its block. */

@@ -1,3 +1,5 @@
+// Stand-in for Compose runtime's SnapshotMutableFloatStateImpl (mutableFloatStateOf): a float
+// state; g() reads, h(v) writes; getFloat/setFloat are the same under uistate.MutableFloatValue's names.
 package c1;
 
 /**

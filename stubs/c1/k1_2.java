@@ -1,3 +1,5 @@
+// Stand-in for Compose runtime's SnapshotMutableIntStateImpl (mutableIntStateOf): an int state; g() reads,
+// h(v) writes.
 package c1;
 
 /** Stand-in for Compose runtime's SnapshotMutableIntStateImpl (mutableIntStateOf): an int state; g() reads, h(v) writes. */

@@ -1,3 +1,5 @@
+// Stand-in for Compose runtime's DisposableEffectResult: what a DisposableEffect block answers; dispose()
+// runs when the effect leaves or restarts.
 package c1;
 
 /** Stand-in for Compose runtime's DisposableEffectResult: what a DisposableEffect block answers; dispose() runs when the effect leaves or restarts. */

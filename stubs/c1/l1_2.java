@@ -1,3 +1,5 @@
+// Stand-in for Compose runtime's SnapshotMutableLongStateImpl (mutableLongStateOf): a long state; g() reads,
+// h(v) writes.
 package c1;
 
 /** Stand-in for Compose runtime's SnapshotMutableLongStateImpl (mutableLongStateOf): a long state; g() reads, h(v) writes. */

@@ -1,3 +1,5 @@
+// Stand-in for Compose runtime's SlotTable reader field of ComposerImpl (swapped by a merged library lambda);
+// it holds a reader.
 package c1;
 
 /** Stand-in for Compose runtime's SlotTable reader field of ComposerImpl (swapped by a merged library lambda); it holds a reader. */

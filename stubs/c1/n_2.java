@@ -1,3 +1,5 @@
+// Stand-in for Compose runtime's Composer.Companion: a is the Empty marker a slot answers before anything is
+// remembered there.
 package c1;
 
 /** Stand-in for Compose runtime's Composer.Companion: {@code a} is the Empty marker a slot answers before anything is remembered there. */

@@ -1,3 +1,4 @@
+// Stand-in for Compose runtime's Composer interface.
 package c1;
 
 /**

@@ -1,3 +1,5 @@
+// Stand-in for Compose runtime's SlotReader (read by a merged library lambda): t is the current group;
+// c(anchor) its position; a(n) moves n groups.
 package c1;
 
 /** Stand-in for Compose runtime's SlotReader (read by a merged library lambda): t is the current group; c(anchor) its position; a(n) moves n groups. */

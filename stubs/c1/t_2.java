@@ -1,3 +1,4 @@
+// Stand-in for Compose runtime's ComposerImpl.
 package c1;
 
 import java.util.ArrayDeque;

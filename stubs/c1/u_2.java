@@ -1,3 +1,7 @@
+// Stand-in for Compose runtime's merged top-level functions (ComposablesKt, Updater,
+// SnapshotStateKt, EffectsKt, SnapshotFlowKt, RecomposeScopeImplKt): mutableStateOf, the Updater calls that
+// apply a q2.g_2 setter to the node being built, collectAsState, LaunchedEffect, DisposableEffect,
+// rememberCoroutineScope, snapshotFlow.
 package c1;
 
 import java.util.Arrays;
@@ -180,7 +184,7 @@ public final class u_2 {
     public static final class FrameClock {
         static final FrameClock INSTANCE = new FrameClock();
 
-        public Object b(Function1 onFrame, Continuation cont) {
+        public Object b(Function1 onFrame, Object cont) {
             return onFrame.invoke(System.nanoTime());
         }
     }

@@ -1,3 +1,5 @@
+// Stand-in for Compose runtime's RecomposeScopeImpl: d is the restart block (updateScope) that
+// composes the scope's function again with its arguments, given a composer and changed flags.
 package c1;
 
 /**

@@ -1,3 +1,5 @@
+// Stand-in for Compose runtime's withFrameMillis adapter: given frame nanos, calls the captured onFrame with
+// millis.
 package c1;
 
 /** Stand-in for Compose runtime's withFrameMillis adapter: given frame nanos, calls the captured onFrame with millis. */

@@ -1,4 +1,5 @@
+// Stand-in for activity's OnBackPressedCallback-like listener registered on the activity (d.i_2).
 package d;
 
-public class i_2 {
+public interface i_2 {
 }

@@ -1,4 +1,5 @@
+// Stand-in for activity's second listener type registered on the activity (d.l_2).
 package d;
 
-public class l_2 {
+public interface l_2 {
 }

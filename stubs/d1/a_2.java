@@ -1,3 +1,5 @@
+// Stand-in for Compose runtime's ChangeList (a change list swapped in by a merged library lambda); it
+// collects changes.
 package d1;
 
 /** Stand-in for Compose runtime's ChangeList (a change list swapped in by a merged library lambda); it collects changes. */

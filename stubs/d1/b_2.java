@@ -1,3 +1,5 @@
+// Stand-in for Compose runtime's ComposerChangeListWriter: b is the current change list, e whether it may
+// implicitly start groups.
 package d1;
 
 /** Stand-in for Compose runtime's ComposerChangeListWriter: b is the current change list, e whether it may implicitly start groups. */

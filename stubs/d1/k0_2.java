@@ -1,3 +1,5 @@
+// Stand-in for a Compose runtime's paging fetcher read by a merged library lambda: e(page) gives the page's
+// items from its function.
 package d1;
 
 import java.util.List;

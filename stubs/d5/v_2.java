@@ -6,7 +6,7 @@ import android.content.Context;
 
 public final class v_2 {
     public final Context context;
-    public Object e;
+    public codec.CodecSelector e;
     public boolean b;
     public int a;
 

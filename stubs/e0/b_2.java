@@ -1,4 +1,10 @@
+// Stand-in for Compose foundation's GridItemSpan (boxed packed span).
 package e0;
 
 public class b_2 {
+    public final long a;
+
+    public b_2(long packed) {
+        this.a = packed;
+    }
 }

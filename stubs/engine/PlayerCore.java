@@ -21,6 +21,7 @@ import media.TrackGroupInfo;
 import media.TrackList;
 import media.TrackOverride;
 import media.VideoDimensions;
+import selection.SelectorParameters;
 import selection.TrackSelectorCore;
 
 public abstract class PlayerCore extends a5.j_2 implements ExoPlayer {
@@ -38,6 +39,7 @@ public abstract class PlayerCore extends a5.j_2 implements ExoPlayer {
     public StreamFormat videoFormat;
     public VideoDimensions videoSize;
     public PlaybackError playerError;
+    public boolean released;
 
     protected PlayerCore(Context context, TrackSelectorCore trackSelector) {
         this.context = context;
@@ -90,6 +92,25 @@ public abstract class PlayerCore extends a5.j_2 implements ExoPlayer {
 
     public void stop() {
         playbackState = 1;
+    }
+
+    @Override
+    public SelectorParameters getTrackSelectionParameters() {
+        return trackSelector.getParameters();
+    }
+
+    @Override
+    public void setTrackSelectionParameters(SelectorParameters parameters) {
+        trackSelector.setParameters(parameters);
+    }
+
+    // A released player is idle and tells no one anything more.
+    @Override
+    public void release() {
+        released = true;
+        playbackState = 1;
+        listeners.clear();
+        analytics.o.clear();
     }
 
     // New parameters: in each group of an overridden type, the overriding tracks become the

@@ -44,11 +44,11 @@ public final class c0_2 extends PlayerCore {
     }
 
     public SelectorParameters e0() {
-        return trackSelector.getParameters();
+        return getTrackSelectionParameters();
     }
 
     public void r0(SelectorParameters parameters) {
-        trackSelector.setParameters(parameters);
+        setTrackSelectionParameters(parameters);
     }
 
     public long U() {

@@ -1,3 +1,5 @@
+// The UI stand-in's host (stand-in for ComponentActivity.setContent and the Compose view that
+// runs the composition).
 package host;
 
 import java.util.ArrayList;
@@ -31,12 +33,16 @@ import kotlinx.coroutines.SupervisorKt;
  *   h.tree();                 // the node tree as indented text
  *   Node n = h.find("Ja");    // first node whose text is "Ja" (or contains it)
  *   h.click(n); h.focus(n); h.key(KeyEvent.KEYCODE_BACK);   // each composes again at once
+ *   // key: preview handlers root->focused, then handlers focused->root; unconsumed BACK goes to the
+ *   // last BackHandler (else finishes the activity); unconsumed DPAD moves focus in tree order;
+ *   // with nothing focused, the first focusable node takes focus first.
  * </pre>
  * A state write anywhere (c1 states) asks every live host to compose again on the main looper.
- * CompositionLocals read the activity and {@link #lifecycleOwner} from the host (c1.e3_2).
+ * CompositionLocals read the activity and {@link #lifecycleOwner} (an androidx.lifecycle.x_2, resumed)
+ * from the host (c1.e3_2).
  */
 public final class Host {
-    private static final List<Host> live = new ArrayList<>();
+    private static final List<Host> live = new java.util.concurrent.CopyOnWriteArrayList<>();
     private static final Map<Activity, Host> byActivity = new WeakHashMap<>();
     private static Host composing;
 
@@ -49,6 +55,7 @@ public final class Host {
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
     private Node root = new Node("root");
     private boolean scheduled;
+    private boolean inPass;
     private String focusedPath;
     private Object pendingRequester;
     private final List<Function0<?>> backHandlers = new ArrayList<>();
@@ -63,7 +70,7 @@ public final class Host {
         this.composer = new c1.t_2(this);
     }
 
-    private static final class Owner implements LifecycleOwner {
+    private static final class Owner implements androidx.lifecycle.x_2 {
         LifecycleRegistry registry;
         @Override public Lifecycle getLifecycle() { return registry; }
     }
@@ -84,14 +91,15 @@ public final class Host {
         return byActivity.get(activity);
     }
 
-    /** The host whose composition is running (null outside a pass). */
+    /** The host whose composition is running; outside a pass the host made last (null if none). */
     public static Host current() {
-        return composing;
+        if (composing != null) return composing;
+        return live.isEmpty() ? null : live.get(live.size() - 1);
     }
 
     /** A state was written: every live host composes again on the main looper. */
     public static void invalidateAll() {
-        for (Host h : new ArrayList<>(live)) h.invalidate();
+        for (Host h : live) h.invalidate();
     }
 
     public synchronized void invalidate() {
@@ -103,6 +111,11 @@ public final class Host {
     /** Runs one composition pass from the root. */
     public void compose() {
         if (!live.contains(this)) return;
+        if (inPass) {
+            invalidate();
+            return;
+        }
+        inPass = true;
         Host outer = composing;
         composing = this;
         Node fresh = new Node("root");
@@ -113,6 +126,7 @@ public final class Host {
         } finally {
             composer.endPass();
             composing = outer;
+            inPass = false;
         }
         root = fresh;
         Node f = focusedPath == null ? null : byPath(root, focusedPath);
@@ -197,12 +211,15 @@ public final class Host {
 
     /** Moves focus to node (or the nearest focusable node at or above it). Composes again. */
     public void focus(Node node) {
+        if (focusQuietly(node)) compose();
+    }
+
+    private boolean focusQuietly(Node node) {
         Node target = node;
-        while (target != null && !target.focusable && target.onFocus.isEmpty() && target.focusRequesters.isEmpty()
-                && target.onClick.isEmpty()) target = target.parent;
+        while (target != null && !canFocus(target)) target = target.parent;
         if (target == null) target = node;
         Node old = focused();
-        if (old == target) return;
+        if (old == target) return false;
         if (old != null) {
             old.focused = false;
             for (Function1<Object, ?> f : new ArrayList<>(old.onFocus)) f.invoke(Boolean.FALSE);
@@ -210,12 +227,12 @@ public final class Host {
         focusedPath = target.path;
         target.focused = true;
         for (Function1<Object, ?> f : new ArrayList<>(target.onFocus)) f.invoke(Boolean.TRUE);
-        compose();
+        return true;
     }
 
     /** Focuses the node carrying requester (a FocusRequester's requestFocus); later if not yet built. */
     public void requestFocus(Object requester) {
-        Node n = withRequester(root, requester);
+        Node n = inPass ? null : withRequester(root, requester);
         if (n == null) pendingRequester = requester;
         else focus(n);
     }
@@ -247,6 +264,10 @@ public final class Host {
      * goes to the last back handler, else finishes the activity. Composes again.
      */
     public boolean key(KeyEvent event) {
+        if (focused() == null) {
+            List<Node> all = focusables();
+            if (!all.isEmpty()) focusQuietly(all.get(0));
+        }
         List<Node> chain = new ArrayList<>();
         for (Node n = focused(); n != null; n = n.parent) chain.add(0, n);
         if (chain.isEmpty()) chain.add(root);
@@ -258,8 +279,37 @@ public final class Host {
             else activity.finish();
             consumed = true;
         }
+        if (!consumed && event.getAction() == KeyEvent.ACTION_DOWN) consumed = moveFocus(event.getKeyCode());
         compose();
         return consumed;
+    }
+
+    /** DPAD focus search, kept simple: down/right go to the next focusable node in tree order, up/left to the previous. */
+    private boolean moveFocus(int keyCode) {
+        int step = keyCode == KeyEvent.KEYCODE_DPAD_DOWN || keyCode == KeyEvent.KEYCODE_DPAD_RIGHT ? 1
+                : keyCode == KeyEvent.KEYCODE_DPAD_UP || keyCode == KeyEvent.KEYCODE_DPAD_LEFT ? -1 : 0;
+        if (step == 0) return false;
+        List<Node> all = focusables();
+        int i = all.indexOf(focused()) + step;
+        if (i < 0 || i >= all.size()) return false;
+        focus(all.get(i));
+        return true;
+    }
+
+    private static boolean canFocus(Node n) {
+        return n.focusable || !n.onFocus.isEmpty() || !n.focusRequesters.isEmpty() || !n.onClick.isEmpty();
+    }
+
+    /** Focusable nodes in tree order. */
+    public List<Node> focusables() {
+        List<Node> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(Node n, List<Node> out) {
+        if (canFocus(n)) out.add(n);
+        for (Node c : n.children) collect(c, out);
     }
 
     private static boolean deliver(List<Function1<Object, ?>> handlers, KeyEvent event) {

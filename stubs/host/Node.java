@@ -1,3 +1,5 @@
+// A layout node of the UI stand-in's tree (stand-in for Compose UI's LayoutNode), rebuilt on each
+// composition pass by c1.t_2 (createNode makes one a child of the current node).
 package host;
 
 import java.util.ArrayList;

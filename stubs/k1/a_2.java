@@ -1,3 +1,5 @@
+// Stand-in for an atomic int counter (AtomicInteger subclass) kept in a lifecycle owner field and updated by
+// a merged library lambda.
 package k1;
 
 /** Stand-in for an atomic int counter (AtomicInteger subclass) kept in a lifecycle owner field and updated by a merged library lambda. */

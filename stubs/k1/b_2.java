@@ -1,3 +1,4 @@
+// Stand-in for a closeable registration a merged library lambda releases with a(): runs its release block.
 package k1;
 
 /** Stand-in for a closeable registration a merged library lambda releases with a(): runs its release block. */

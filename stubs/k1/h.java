@@ -1,3 +1,5 @@
+// Stand-in for Compose runtime's ComposableLambdaKt: d(key, block, composer) = rememberComposableLambda (the
+// holder is remembered and given the latest block).
 package k1;
 
 /** Stand-in for Compose runtime's ComposableLambdaKt: d(key, block, composer) = rememberComposableLambda (the holder is remembered and given the latest block). */

@@ -1,3 +1,5 @@
+// Stand-in for Navigation's NavController implementation part (NavHostController.b): the entries,
+// g() the current destination, z the current entry's flow (emits on each change).
 package k7;
 
 import java.util.ArrayList;

@@ -1,3 +1,6 @@
+// Stand-in for Navigation Compose's NavHost: composes the destination registered for the current
+// entry's route (patterns may hold "{name}" segments, read with j_2.argument(name)); an empty stack starts at
+// startRoute.
 package k7;
 
 import java.util.Map;

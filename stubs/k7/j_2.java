@@ -1,3 +1,5 @@
+// Stand-in for Navigation's NavBackStackEntry: k_2 its destination, q.j its lifecycle
+// (x(observer) removes an observer); argument(name) reads a "{name}" segment of the route the entry matched.
 package k7;
 
 import androidx.lifecycle.Lifecycle;

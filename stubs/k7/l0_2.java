@@ -1,3 +1,5 @@
+// Stand-in for Navigation's Navigator (the element type of the navigators given to rememberNavController);
+// names its kind.
 package k7;
 
 /** Stand-in for Navigation's Navigator (the element type of the navigators given to rememberNavController); names its kind. */

@@ -1,3 +1,4 @@
+// Stand-in for Navigation's NavOptionsBuilder: b = launchSingleTop.
 package k7;
 
 /** Stand-in for Navigation's NavOptionsBuilder: b = launchSingleTop. */

@@ -1,3 +1,4 @@
+// Stand-in for Navigation's NavDestination: k_2.e is its route.
 package k7;
 
 /** Stand-in for Navigation's NavDestination: k_2.e is its route. */

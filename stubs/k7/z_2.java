@@ -1,3 +1,4 @@
+// Stand-in for Navigation's NavHostController: a back stack of routes (field b).
 package k7;
 
 import kotlin.jvm.functions.Function1;

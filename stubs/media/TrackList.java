@@ -1,7 +1,8 @@
-// Stand-in for Media3's Tracks: the track groups of the current item, in order.
+// Stand-in for Media3's Tracks: the track groups (media.TrackGroupInfo) of the current item, in order.
 package media;
 
 import collect.FrozenList;
+import com.google.common.collect.ImmutableList;
 import java.util.Collections;
 import java.util.List;
 
@@ -10,6 +11,6 @@ public final class TrackList {
     public final FrozenList groups;
 
     public TrackList(List<TrackGroupInfo> groups) {
-        this.groups = FROZEN_LIST_OF(groups);
+        this.groups = new FrozenList(ImmutableList.<Object>copyOf(groups));
     }
 }

@@ -1,3 +1,5 @@
+// Stand-in for R8 outline helpers next to Compose runtime: string concat, an error log line, and the Updater
+// init+reconcile pair.
 package n0;
 
 /** Stand-in for R8 outline helpers next to Compose runtime: string concat, an error log line, and the Updater init+reconcile pair. */

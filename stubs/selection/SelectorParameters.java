@@ -29,4 +29,8 @@ public class SelectorParameters {
         preferredAudioMimeTypes = builder.p;
         overrides = Collections.unmodifiableMap(new LinkedHashMap<>(builder.overrides));
     }
+
+    public SelectorParametersBuilder buildUpon() {
+        return new SelectorParametersBuilder(this);
+    }
 }

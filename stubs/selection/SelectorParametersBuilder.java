@@ -1,6 +1,7 @@
 // Stand-in for Media3's DefaultTrackSelector.Parameters.Builder (also named u5.j_2, a typealias),
 // started from existing parameters: `n` max audio channels, `p` preferred audio mime types,
-// m(...) preferred audio languages, setOverrideForType(...) an override replacing those of its type.
+// m(...) preferred audio languages, setOverrideForType(...) an override replacing those of its type;
+// build() gives the parameters.
 package selection;
 
 import java.util.Arrays;
@@ -32,5 +33,9 @@ public class SelectorParametersBuilder {
         overrides.keySet().removeIf(group -> group.type == override.mediaTrackGroup.type);
         overrides.put(override.mediaTrackGroup, override);
         return this;
+    }
+
+    public SelectorParameters build() {
+        return new SelectorParameters(this);
     }
 }

@@ -1,4 +1,6 @@
+// Stand-in for Compose animation's RepeatMode.
 package t;
 
-public class p0_2 {
+public enum p0_2 {
+    Restart, Reverse
 }

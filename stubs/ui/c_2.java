@@ -1,4 +1,28 @@
+// Stand-in for an R8-merged restart-block class (kind 2 used): recomposes HomeScreenKt.ExitConfirmDialog
+// with its handlers and the original `changed` bits.
 package ui;
 
-public class c_2 {
+public class c_2 implements la.e_2 {
+    private final int changed;
+    private final la.a_2 onConfirm;
+    private final la.a_2 onDismiss;
+
+    public c_2(int changed, int kind, la.a_2 onConfirm, la.a_2 onDismiss) {
+        this.changed = changed;
+        this.onConfirm = onConfirm;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        // The dialog is app code, reached by name so that the stand-ins compile on their own.
+        try {
+            Class.forName("app.home.HomeScreenKt")
+                    .getMethod("ExitConfirmDialog", la.a_2.class, la.a_2.class, c1.o_2.class, int.class)
+                    .invoke(null, onConfirm, onDismiss, composer, changed | 1);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
 }

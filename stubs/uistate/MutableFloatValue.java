@@ -1,3 +1,5 @@
+// Stand-in for Compose runtime's MutableFloatState under an invented name (getFloatValue/setFloatValue);
+// c1.j1_2 implements it.
 package uistate;
 
 /** Stand-in for Compose runtime's MutableFloatState under an invented name (getFloatValue/setFloatValue); c1.j1_2 implements it. */

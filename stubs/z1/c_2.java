@@ -1,4 +1,5 @@
+// Stand-in for Compose UI's ContentDrawScope.
 package z1;
 
-public class c_2 {
+public interface c_2 {
 }

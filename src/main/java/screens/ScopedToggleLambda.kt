@@ -10,12 +10,26 @@ import app.prefs.PrefFlagSetter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-/** Toggle of the screensaver switch: stores the flipped value (PrefFlagSetter state 3) in the scope. */
+/**
+ * A settings switch: stores the flipped value of the state in the scope. Kind 1 is the screensaver
+ * switch (PrefFlagSetter state 3); other kinds are the PrefFlagSetter state of their switch.
+ */
 class ScopedToggleLambda(private val kind: Int, private val state: c1.d3_2<*>, private val prefs: AppPreferences,
                          private val scope: Any?) : la.a_2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? = (scope as CoroutineScope).launch {
-        (DataStoreHolder.getDataStore(prefs.context) as DataStore<Preferences>)
-            .edit(PrefFlagSetter(state.value != true, null, 3) as suspend (MutablePreferences) -> Unit)
+        store(prefs).edit(PrefFlagSetter(state.value != true, null, if (kind == 1) 3 else kind)
+            as suspend (MutablePreferences) -> Unit)
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun store(prefs: AppPreferences) = DataStoreHolder.getDataStore(prefs.context) as DataStore<Preferences>
+
+/** Stores the screensaver timeout in minutes. */
+@Suppress("UNCHECKED_CAST")
+fun saveTimeout(scope: Any?, prefs: AppPreferences, minutes: Int) {
+    (scope as CoroutineScope).launch {
+        store(prefs).edit { it[AppPreferences.screensaverTimeoutKey as Preferences.Key<Int>] = minutes }
     }
 }

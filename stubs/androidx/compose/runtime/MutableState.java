@@ -1,3 +1,5 @@
+// Stand-in for Compose runtime's MutableState under its real name; c1.d1_2 (the same type under its
+// obfuscated name) extends it.
 package androidx.compose.runtime;
 
 /** Stand-in for Compose runtime's MutableState under its real name; c1.d1_2 (the same type under its obfuscated name) extends it. */

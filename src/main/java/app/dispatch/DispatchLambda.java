@@ -51,7 +51,7 @@ public final class DispatchLambda implements la.a_2 {
 
     @Override
     public final Object invoke() {
-        y9.a0_2 unit = y9.a0_2.a;
+        kotlin.Unit unit = y9.a0_2.a;
         switch (variant) {
             case 0: {
                 k7.z_2 navController = (k7.z_2) first;
@@ -159,7 +159,7 @@ public final class DispatchLambda implements la.a_2 {
                 return unit;
             }
             case 5: {
-                xa.y_2 scope2 = (xa.y_2) first;
+                kotlinx.coroutines.CoroutineScope scope2 = (kotlinx.coroutines.CoroutineScope) first;
                 AppPreferences prefs = (AppPreferences) second;
                 d1_2 syncState = (d1_2) third;
                 xa.a0_2.u(scope2, null, null, new ab.p_2(prefs, syncState, null, 12), 3);

@@ -100,7 +100,7 @@ public final class MainLambda implements la.Function2 {
                 ComponentsKt.column(c, b0.c_2.s(q1.m_2.a, 48));
                 ComponentsKt.text(c, route, accentColor, 24);
                 ComponentsKt.ToggleButton("Zur\u00fcck", true, x1.v_2.f, null, 40, new n3.h(350), n3.i_2.y(16),
-                        () -> navController.a("home", new app.navigation.NavCallback("home", 1)), c, 0, 8);
+                        () -> { navController.a("home", new app.navigation.NavCallback("home", 1)); return kotlin.Unit.INSTANCE; }, c, 0, 8);
                 c.p(true);
             }
             // The drawer menu: the sections' routes, then the logout action (clears the view models, logs out).

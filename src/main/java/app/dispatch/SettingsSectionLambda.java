@@ -64,7 +64,7 @@ public SettingsSectionLambda(v1.y_2 focusRequester, k7.z_2 navController, long t
 }
 
 
-public SettingsSectionLambda(xa.y_2 scope, AppPreferences prefs, d3_2 screensaverEnabled, d3_2 screensaverTimeout, long time) {
+public SettingsSectionLambda(kotlinx.coroutines.CoroutineScope scope, AppPreferences prefs, d3_2 screensaverEnabled, d3_2 screensaverTimeout, long time) {
     this.variant = 2;
     this.payload = scope;
     this.dependency = prefs;
@@ -159,7 +159,7 @@ case 1: {
  return y9.a0_2.a;
 }
 case 2: {
- xa.y_2 scope = (xa.y_2) payload;
+ kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) payload;
  AppPreferences prefs = (AppPreferences) dependency;
  d3_2 screensaverEnabled = (d3_2) state;
  d3_2 screensaverTimeout = (d3_2) stateHolder;
@@ -448,7 +448,7 @@ default: {
  composerImpl.n0(focusEffect);
  }
  la.e_2 effectBlock = (la.e_2) focusEffect;
- y9.a0_2 unit = y9.a0_2.a;
+ kotlin.Unit unit = y9.a0_2.a;
  // The effect is keyed on Unit, so the focus request runs once when the button enters composition.
  c1.u_2.f(composerImpl, unit, effectBlock);
  j0.f_2 shape = j0.g_2.a(12);

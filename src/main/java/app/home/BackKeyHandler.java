@@ -17,7 +17,7 @@ import xa.a0_2;
  * ask to confirm near the list top, else run a back-navigation task.
  */
 public final class BackKeyHandler implements c_2 {
-    public final xa.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final DrawerController drawer;
     public final w_2 history;
     public final d1_2 confirmVisible;
@@ -30,7 +30,7 @@ public final class BackKeyHandler implements c_2 {
     public final d3_2 resultFlow;
     public final v1.y_2 updates;
 
-    public BackKeyHandler(xa.y_2 scope, DrawerController drawer, w_2 history, d1_2 confirmVisible, v1.y_2 events, d1_2 pendingAction, d1_2 menuOpen, d1_2 loading, w_2 pageList, w_2 filters, d1_2 resultFlow, v1.y_2 updates) {
+    public BackKeyHandler(kotlinx.coroutines.CoroutineScope scope, DrawerController drawer, w_2 history, d1_2 confirmVisible, v1.y_2 events, d1_2 pendingAction, d1_2 menuOpen, d1_2 loading, w_2 pageList, w_2 filters, d1_2 resultFlow, v1.y_2 updates) {
         this.scope = scope;
         this.drawer = drawer;
         this.history = history;

@@ -341,7 +341,7 @@ public abstract class HomeScreenKt {
                 rememberedScope = c1.u_2.q(composerImpl);
                 composerImpl.n0(rememberedScope);
             }
-            xa.y_2 coroutineScope = (xa.y_2) rememberedScope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
             AppPreferences controllerPrefs = drawerController.prefs;
             data.f0_2 readSavedValue = new data.f0_2(controllerPrefs, null, 3);
             // This read blocks the composing thread until the value from the controller's
@@ -423,7 +423,7 @@ public abstract class HomeScreenKt {
             // every user change.
             d1_2 lifecycleState = c1.u_2.o(((androidx.lifecycle.x_2) composerImpl.j(v4.c_2.a)).g().i(),
                     composerImpl);
-            androidx.lifecycle.q_2 lifecycle = (androidx.lifecycle.q_2) lifecycleState.getValue();
+            androidx.lifecycle.Lifecycle.State lifecycle = (androidx.lifecycle.Lifecycle.State) lifecycleState.getValue();
             boolean lifecycleChanged = composerImpl.f(userId) | composerImpl.f(lifecycleState)
                     | composerImpl.f(featuredState) | composerImpl.f(collectionsState) | composerImpl.h(homeViewModel)
                     | composerImpl.f(continueState) | composerImpl.f(genreRowsState)

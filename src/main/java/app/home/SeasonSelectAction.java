@@ -38,7 +38,7 @@ public final class SeasonSelectAction implements la.a_2 {
         // the constructor used.
         switch (this.index) {
             case 0: {
-                xa.y_2 scope = (xa.y_2) this.subject;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.subject;
                 d1_2 visibleState = (d1_2) this.flow;
                 Map positions = (Map) this.target;
                 d0.w_2 listState = (d0.w_2) this.holder;

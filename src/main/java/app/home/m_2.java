@@ -45,7 +45,7 @@ public final class m_2 implements la.a_2 {
     public final Object invoke() {
         if (kind == 0) {
             showExit.setValue(Boolean.FALSE);
-            xa.a0_2.u((xa.y_2) scope, null, null, new ListScrollTask(focusMap, listState, null), 3);
+            xa.a0_2.u((kotlinx.coroutines.CoroutineScope) scope, null, null, new ListScrollTask(focusMap, listState, null), 3);
         } else if ((Boolean) overlayVisible.getValue()) {
             drawer.setOpen(false);
             backFocus.a();

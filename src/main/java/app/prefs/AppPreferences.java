@@ -9,37 +9,37 @@ import app.dispatch.Repository;
 import ca.Dispatchers;
 import m4.StoreHost;
 import n3.PreferencesKt;
-import p4.PreferenceKey;
+import androidx.datastore.preferences.core.Preferences.Key;
 import xa.CoroutineLauncher;
 
 public final class AppPreferences {
     public final Context context;
 
     // Keys
-    public static final PreferenceKey serverIpKey = PreferencesKt.G("server_ip");
-    public static final PreferenceKey usernameKey = PreferencesKt.G("username");
-    public static final PreferenceKey tokenKey = PreferencesKt.G("token");
-    public static final PreferenceKey userIdKey = PreferencesKt.G("user_id");
+    public static final Key serverIpKey = PreferencesKt.G("server_ip");
+    public static final Key usernameKey = PreferencesKt.G("username");
+    public static final Key tokenKey = PreferencesKt.G("token");
+    public static final Key userIdKey = PreferencesKt.G("user_id");
     /**
      * Boolean keys are built with the constructor, while string keys come from G and integer keys
      * from y.
      */
-    public static final PreferenceKey autoLoginKey = new PreferenceKey("auto_login");
-    public static final PreferenceKey savedUsersKey = PreferencesKt.G("saved_users");
-    public static final PreferenceKey screensaverEnabledKey = new PreferenceKey("screensaver_enabled");
-    public static final PreferenceKey screensaverTimeoutKey = PreferencesKt.y("screensaver_timeout_minutes");
-    public static final PreferenceKey useExternalPlayerKey = new PreferenceKey("use_external_player");
+    public static final Key autoLoginKey = new Key("auto_login");
+    public static final Key savedUsersKey = PreferencesKt.G("saved_users");
+    public static final Key screensaverEnabledKey = new Key("screensaver_enabled");
+    public static final Key screensaverTimeoutKey = PreferencesKt.y("screensaver_timeout_minutes");
+    public static final Key useExternalPlayerKey = new Key("use_external_player");
     /**
      * Unlike the other keys this one is per instance, not static.
      */
-    public final PreferenceKey lastSearchQueryKey = PreferencesKt.G("last_search_query");
-    public static final PreferenceKey preferredLanguageKey = PreferencesKt.G("preferred_language");
-    public static final PreferenceKey showHeroOnStartKey = new PreferenceKey("show_hero_on_start");
-    public static final PreferenceKey subPopupEnabledKey = new PreferenceKey("sub_popup_enabled");
-    public static final PreferenceKey subPopupDaysKey = PreferencesKt.y("sub_popup_days");
-    public static final PreferenceKey preferDolbyVisionKey = new PreferenceKey("prefer_dolby_vision");
-    public static final PreferenceKey audioPassthroughKey = new PreferenceKey("audio_passthrough");
-    public static final PreferenceKey autoFrameRateKey = new PreferenceKey("auto_frame_rate");
+    public final Key lastSearchQueryKey = PreferencesKt.G("last_search_query");
+    public static final Key preferredLanguageKey = PreferencesKt.G("preferred_language");
+    public static final Key showHeroOnStartKey = new Key("show_hero_on_start");
+    public static final Key subPopupEnabledKey = new Key("sub_popup_enabled");
+    public static final Key subPopupDaysKey = PreferencesKt.y("sub_popup_days");
+    public static final Key preferDolbyVisionKey = new Key("prefer_dolby_vision");
+    public static final Key audioPassthroughKey = new Key("audio_passthrough");
+    public static final Key autoFrameRateKey = new Key("auto_frame_rate");
 
     // Flows
     public final Repository serverIpFlow;

@@ -20,7 +20,7 @@ import oa.Dispatchers;
 import sa.KProperty;
 import w1.ResultKt;
 import xa.CoroutineLauncher;
-import xa.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class DataStoreHolder {
     /**

@@ -1,7 +1,7 @@
 package app.prefs;
 
 import ab.StateSource;
-import ca.Continuation;
+import kotlin.coroutines.Continuation;
 import ea.ContinuationImpl;
 
 public final class FlowCollectContinuation extends ContinuationImpl {

@@ -1,14 +1,14 @@
 package app.prefs;
 
 import c1.CounterFlow;
-import ca.Continuation;
-import da.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ea.SuspendLambda;
 import la.Function2;
 import p4.MutablePreferences;
 import w1.ResultKt;
-import xa.CoroutineScope;
-import y9.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import z.CounterValue;
 
 // Writes one boolean preference chosen by the state; state 7 clears a counter value instead.

@@ -5,11 +5,11 @@ import ab.FlowBlock;
 import ab.FlowCollector;
 import ab.ListSource;
 import bb.ChannelFlowKt;
-import ca.Continuation;
-import da.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ea.SuspendLambda;
 import la.Function3;
-import y9.Unit;
+import kotlin.Unit;
 
 import java.io.Serializable;
 

@@ -2,7 +2,7 @@ package app.prefs;
 
 import app.dispatch.PrefLoader;
 import ea.ContinuationImpl;
-import ca.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ReadPrefsContinuation extends ContinuationImpl {
     public Object result;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that stores one string under a key chosen by label. Labels 0 to 7 each pick their
  * own prefix, and any other label falls to the "last_series_rating_" key.
  */
-public final class SaveFilterValue extends SuspendLambda implements Function2 {
+public final class SaveFilterValue extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final int label;
     public final String suffix;

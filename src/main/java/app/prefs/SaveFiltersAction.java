@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * "last_fav_filters_" key and any other label writes "last_news_filters_", each followed by the
  * suffix.
  */
-public final class SaveFiltersAction extends SuspendLambda implements Function2 {
+public final class SaveFiltersAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final Set filters;
     public final String suffix;
@@ -51,14 +51,14 @@ public final class SaveFiltersAction extends SuspendLambda implements Function2 
                 ResultKt.throwOnFailure(obj);
                 // The key is the fixed prefix plus the suffix, so suffix "x" gives
                 // "last_fav_filters_x".
-                p4.c_2 setValue = n3.a_2.G("last_fav_filters_".concat(this.suffix));
+                androidx.datastore.preferences.core.Preferences.Key setValue = n3.a_2.G("last_fav_filters_".concat(this.suffix));
                 // Filters are stored as one comma-separated string
                 ((p4.a_2) this.receiver).f(setValue, z9.l_2.I((Iterable) this.filters, ",", null, null, null, 62));
                 return Unit.INSTANCE;
             default:
                 coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                p4.c_2 setValue2 = n3.a_2.G("last_news_filters_" + this.suffix);
+                androidx.datastore.preferences.core.Preferences.Key setValue2 = n3.a_2.G("last_news_filters_" + this.suffix);
                 ((p4.a_2) this.receiver).f(setValue2, z9.l_2.I((Iterable) this.filters, ",", null, null, null, 62));
                 return Unit.INSTANCE;
         }

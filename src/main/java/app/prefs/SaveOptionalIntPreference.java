@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that writes or clears one optional integer preference. The label selects one of
  * four keys built by KeyFactory from the suffix.
  */
-public final class SaveOptionalIntPreference extends SuspendLambda implements Function2 {
+public final class SaveOptionalIntPreference extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final String suffix;
     public final Integer value;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * "focus_color_", label 1 writes "movie_quality_" and any other label writes "series_quality_",
  * each followed by the suffix.
  */
-public final class SaveQualityPreference extends SuspendLambda implements Function2 {
+public final class SaveQualityPreference extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final AppPreferences keys;
     public final String quality;
@@ -51,19 +51,19 @@ public final class SaveQualityPreference extends SuspendLambda implements Functi
             case 0:
                 coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                p4.c_2 focusColorKey = n3.a_2.G("focus_color_".concat(this.suffix));
+                androidx.datastore.preferences.core.Preferences.Key focusColorKey = n3.a_2.G("focus_color_".concat(this.suffix));
                 ((p4.a_2) this.receiver).f(focusColorKey, this.quality);
                 return Unit.INSTANCE;
             case 1:
                 coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                p4.c_2 movieQualityKey = n3.a_2.G("movie_quality_".concat(this.suffix));
+                androidx.datastore.preferences.core.Preferences.Key movieQualityKey = n3.a_2.G("movie_quality_".concat(this.suffix));
                 ((p4.a_2) this.receiver).f(movieQualityKey, this.quality);
                 return Unit.INSTANCE;
             default:
                 coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                p4.c_2 seriesQualityKey = n3.a_2.G("series_quality_".concat(this.suffix));
+                androidx.datastore.preferences.core.Preferences.Key seriesQualityKey = n3.a_2.G("series_quality_".concat(this.suffix));
                 ((p4.a_2) this.receiver).f(seriesQualityKey, this.quality);
                 return Unit.INSTANCE;
         }

@@ -1,7 +1,7 @@
 package app.prefs;
 
-import ca.Continuation;
-import da.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ea.SuspendLambda;
 import la.ContentLambda;
 import la.Function2;
@@ -12,10 +12,10 @@ import na.KMappedMarker;
 import na.KMutableList;
 import oa.Dispatchers;
 import p4.MutablePreferences;
-import p4.PreferenceKey;
+import androidx.datastore.preferences.core.Preferences.Key;
 import ua.StringChecks;
 import w1.ResultKt;
-import y9.Unit;
+import kotlin.Unit;
 import z9.CollectionsKt;
 import e8.UserFilter;
 
@@ -91,7 +91,7 @@ public final class SavedUsersUpdater extends SuspendLambda implements Function2 
                 ResultKt.s(obj);
 
                 // Drop the matching entries from the saved users list and store the rest
-                PreferenceKey key2 = AppPreferences.savedUsersKey;
+                Key key2 = AppPreferences.savedUsersKey;
                 String str = (String) preferences.c(key2);
                 // A missing or blank list is left untouched and nothing is written back.
                 if (str != null && !StringChecks.l0(str)) {

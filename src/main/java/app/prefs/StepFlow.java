@@ -2,9 +2,9 @@ package app.prefs;
 
 import ab.Flow;
 import ab.FlowCollector;
-import ca.Continuation;
-import da.CoroutineSingletons;
-import y9.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 // Collects the upstream flow through a PrefCollector whose kind depends on the mode.
 public final class StepFlow implements Flow {

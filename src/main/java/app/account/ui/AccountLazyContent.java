@@ -30,7 +30,7 @@ public final class AccountLazyContent implements la.c_2 {
     public final c1.d3_2 accountState;
     public final Object preferences;
     public final List entries;
-    public final xa.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final String label;
     public final c1.d1_2 selectionState;
     public final Object settingsModel;
@@ -52,7 +52,7 @@ public final class AccountLazyContent implements la.c_2 {
      * of them to c1.d3_2 and reads preferences and settingsModel as their model types.
      */
     public AccountLazyContent(c1.d1_2 sectionState, long color, c1.d1_2 accountState, AppPreferences preferences,
-            List entries, xa.y_2 scope, String label, c1.d1_2 selectionState, AccountSettingsModel settingsModel,
+            List entries, kotlinx.coroutines.CoroutineScope scope, String label, c1.d1_2 selectionState, AccountSettingsModel settingsModel,
             c1.d1_2 statusState, c1.d1_2 libraryState, c1.d1_2 homeState, c1.d1_2 launcherState,
             c1.d1_2 optionsState, String detailText, Context context, c1.d1_2 pendingState, c1.d1_2 resultState,
             c1.d1_2 updateState, c1.d1_2 updateProgress, c1.d1_2 dialogState) {
@@ -191,7 +191,7 @@ public final class AccountLazyContent implements la.c_2 {
      */
     public AccountLazyContent(c1.d1_2 sectionState, c1.d1_2 accountState, c1.d1_2 selectionState,
             LibraryViewModel libraryViewModel, Context context, long color, HomeViewModel homeViewModel,
-            xa.y_2 scope, d.o_2 launcher, c1.d1_2 dialogState, k7.z_2 options, String label, v1.y_2 handler,
+            kotlinx.coroutines.CoroutineScope scope, d.o_2 launcher, c1.d1_2 dialogState, k7.z_2 options, String label, v1.y_2 handler,
             String detailText, String primaryText, List entries, c1.c1_2 counter, String secondaryText,
             c1.d1_2 preferences, c1.d1_2 settingsModel, c1.d1_2 statusState) {
         variant = 0;

@@ -29,7 +29,7 @@ public final class SettingsListLambda implements la.Function1 {
         this.layout = layout;
     }
 
-    public SettingsListLambda(List list, long startTime, xa.CoroutineScope coroutineScope, app.prefs.AppPreferences owner, c1.d3_2 state) {
+    public SettingsListLambda(List list, long startTime, kotlinx.coroutines.CoroutineScope coroutineScope, app.prefs.AppPreferences owner, c1.d3_2 state) {
         this.kind = 1;
         this.list = list;
         this.startTime = startTime;
@@ -38,7 +38,7 @@ public final class SettingsListLambda implements la.Function1 {
         this.state = state;
     }
 
-    public SettingsListLambda(c1.d1_2 state, long startTime, app.data.ListItemModel list, xa.CoroutineScope layout, c1.d1_2 owner) {
+    public SettingsListLambda(c1.d1_2 state, long startTime, app.data.ListItemModel list, kotlinx.coroutines.CoroutineScope layout, c1.d1_2 owner) {
         this.kind = 0;
         this.state = state;
         this.startTime = startTime;
@@ -63,7 +63,7 @@ public final class SettingsListLambda implements la.Function1 {
             case 0:
                 c1.d3_2 state = (c1.d3_2) this.state;
                 app.data.ListItemModel rowModel = (app.data.ListItemModel) this.list;
-                xa.CoroutineScope coroutineScope = (xa.CoroutineScope) this.layout;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.layout;
                 c1.d1_2 ownerState = (c1.d1_2) this.owner;
                 d0.h lazyScope = (d0.h) receiver;
                 ma.k.e(lazyScope, "$this$LazyRow");
@@ -81,7 +81,7 @@ public final class SettingsListLambda implements la.Function1 {
                 return y9.Unit.a;
             case 1:
                 List list = (List) this.list;
-                xa.CoroutineScope coroutineScope2 = (xa.CoroutineScope) this.layout;
+                kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) this.layout;
                 app.prefs.AppPreferences appPreferences = (app.prefs.AppPreferences) this.owner;
                 c1.d3_2 onDelete = (c1.d3_2) this.state;
                 d0.h lazyScope2 = (d0.h) receiver;

@@ -14,14 +14,14 @@ public final class TaskCoroutine extends ea.i_2 implements la.e_2 {
     public final int $$kind;
     public final Object $block;
 
-    public TaskCoroutine(int kind, ca.c_2 continuation, Object block) {
+    public TaskCoroutine(int kind, kotlin.coroutines.Continuation continuation, Object block) {
         super(2, continuation);
         this.$$kind = kind;
         this.$block = block;
     }
 
     @Override
-    public final ca.c_2 create(Object value, ca.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // Each copy keeps the same kind and block, so a restarted coroutine acts on the same
         // target.
         switch (this.$$kind) {
@@ -44,15 +44,15 @@ public final class TaskCoroutine extends ea.i_2 implements la.e_2 {
             case 0:
                 // The scope argument is only cast here. The body always starts with the unit
                 // value.
-                return ((TaskCoroutine) create((xa.y_2) scope, (ca.c_2) continuation)).invokeSuspend(y9.a0_2.a);
+                return ((TaskCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(y9.a0_2.a);
             case 1:
-                return ((TaskCoroutine) create((xa.y_2) scope, (ca.c_2) continuation)).invokeSuspend(y9.a0_2.a);
+                return ((TaskCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(y9.a0_2.a);
             case 2:
-                return ((TaskCoroutine) create((xa.y_2) scope, (ca.c_2) continuation)).invokeSuspend(y9.a0_2.a);
+                return ((TaskCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(y9.a0_2.a);
             case 3:
-                return ((TaskCoroutine) create((ab.g_2) scope, (ca.c_2) continuation)).invokeSuspend(y9.a0_2.a);
+                return ((TaskCoroutine) create((kotlinx.coroutines.flow.FlowCollector) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(y9.a0_2.a);
             default:
-                return ((TaskCoroutine) create((xa.y_2) scope, (ca.c_2) continuation)).invokeSuspend(y9.a0_2.a);
+                return ((TaskCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(y9.a0_2.a);
         }
     }
 

@@ -10,5 +10,5 @@ import java.io.Closeable;
 public abstract class CacheEntry implements Closeable {
     public abstract CacheResponseBase getResponseBase();
 
-    public abstract fc.i_2 getSource();
+    public abstract okio.BufferedSource getSource();
 }

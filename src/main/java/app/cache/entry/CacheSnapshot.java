@@ -23,7 +23,7 @@ public final class CacheSnapshot extends CacheEntry {
   public final m_2 fileSystem;
 
   public final String key;
-  public b0_2 source;
+  public okio.BufferedSource source;
 
   public CacheSnapshot(y_2 metadata, m_2 fileSystem, String key, Closeable resource) {
     this.metadata = metadata;
@@ -42,7 +42,7 @@ public final class CacheSnapshot extends CacheEntry {
     // Set before releasing so a concurrent getSource, which shares this lock, cannot reopen after
     // close.
     this.closed = true;
-    b0_2 bufferedSource = this.source;
+    okio.BufferedSource bufferedSource = this.source;
     if (bufferedSource != null) {
       CloseUtil.closeQuietly(bufferedSource);
     }
@@ -54,12 +54,12 @@ public final class CacheSnapshot extends CacheEntry {
   }
 
   @Override
-  public synchronized i_2 getSource() {
+  public synchronized okio.BufferedSource getSource() {
     // Reads after close fail rather than reopening the file.
     if(closed){
       throw new IllegalStateException("closed");
     }else{
-      b0_2 bufferedSource = this.source;
+      okio.BufferedSource bufferedSource = this.source;
       if (bufferedSource != null) {
         return bufferedSource;
       } else{

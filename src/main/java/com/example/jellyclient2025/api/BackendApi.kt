@@ -86,6 +86,20 @@ interface BackendApi {
     @POST("favorites/toggle")
     suspend fun toggleFavoriteProxy(@Body request: FavoriteToggleRequest): Response<FavoriteToggleResponse>
 
+    /** Marks the item [itemId] played or not for [userId] (no user: nothing is kept, HTTP 404). */
+    @POST("items/{id}/played")
+    suspend fun setPlayedState(
+        @Path("id") itemId: String,
+        @Query("played") played: Boolean,
+        @Query("detailId") detailId: String,
+        @Query("type") type: String,
+        @Query("userId") userId: String? = null,
+    )
+
+    /** The item's skippable parts (type Intro or Outro). */
+    @GET("items/{id}/segments")
+    suspend fun getMediaSegments(@Path("id") itemId: String): List<MediaSegment>
+
     @POST("playback/stop")
     suspend fun reportPlaybackStop(@Body request: PlaybackProgressBackendRequest)
 

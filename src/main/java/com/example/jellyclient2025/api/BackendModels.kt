@@ -109,6 +109,13 @@ data class ItemsResponse(
 )
 
 /** Sets the item's favourite mark for the user to [isFavorite]. */
+/** A part of an item's playback (type Intro or Outro), in ticks of 100 ns. */
+data class MediaSegment(
+    val type: String? = null,
+    val startTicks: Long = 0,
+    val endTicks: Long = 0,
+)
+
 data class FavoriteToggleRequest(
     val userId: String,
     val itemId: String,

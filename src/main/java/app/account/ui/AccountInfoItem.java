@@ -1,0 +1,56 @@
+package app.account.ui;
+
+import app.data.AccountUiState;
+import app.prefs.AppPreferences;
+import com.example.jellyclient2025.api.UserAccountResponse;
+import components.ComponentsKt;
+
+/**
+ * Account items: the signed-in account's name, plan and expiry (from AccountUiState); kind 1 the
+ * account's e-mail; kind 2 the expiry-warning setting (sub_popup_enabled) with its switch.
+ */
+public final class AccountInfoItem implements la.f_2 {
+    public final int kind;
+    public final long accent;
+    public final Object payload;
+
+    public AccountInfoItem(long accent, c1.d3_2 accountState) {
+        this(0, accent, accountState);
+    }
+
+    public AccountInfoItem(int kind, long accent, Object payload) {
+        this.kind = kind;
+        this.accent = accent;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke(Object itemScope, Object composer, Object changed) {
+        c1.t_2 c = (c1.t_2) composer;
+        ComponentsKt.column(c, b0.c_2.s(q1.m_2.a, 12));
+        if (kind == 0) {
+            UserAccountResponse account = ((AccountUiState) ((c1.d3_2) payload).getValue()).userAccount;
+            ComponentsKt.text(c, account == null ? "Lade Kontodaten..." : "Benutzer: " + account.getUsername(), x1.v_2.f, 16);
+            if (account != null) {
+                ComponentsKt.text(c, "Abo: " + account.getSubscription_plan(), accent, 14);
+                ComponentsKt.text(c, "G\u00fcltig bis: " + account.getSubscription_expires(), x1.v_2.e, 14);
+            }
+        } else if (kind == 1) {
+            ComponentsKt.text(c, "E-Mail: " + ((UserAccountResponse) payload).getEmail(), x1.v_2.f, 14);
+        } else {
+            AppPreferences prefs = (AppPreferences) payload;
+            Object scope = c.Q();
+            if (scope == c1.n_2.a) {
+                scope = c1.u_2.q(c);
+                c.n0(scope);
+            }
+            c1.d1_2 enabled = c1.u_2.n(prefs.subPopupEnabledFlow, Boolean.TRUE, null, c, 48, 2);
+            new app.account.ui.SettingsToggleLambda(enabled, 0).invoke(c, 0);
+            ComponentsKt.ToggleButton((Boolean) enabled.getValue() ? "Ablauf-Warnung ausschalten" : "Ablauf-Warnung einschalten",
+                    true, accent, null, 40, new n3.h(350), n3.i_2.y(14),
+                    new screens.ScopedToggleLambda(5, enabled, prefs, scope), c, 0, 8);
+        }
+        c.p(true);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package app.account.ui;
+
+import app.data.AccountSettingsModel;
+import app.data.UpdateUiState;
+import components.ComponentsKt;
+
+/**
+ * Account screen blocks. The first form is the player-settings block: the status and library
+ * texts of its states. The second form is the "update available" row: the new version, the
+ * download progress and a button that opens the update dialog.
+ */
+public final class AccountSectionItem implements la.f_2 {
+    public final AccountSettingsModel model;
+    public final long accent;
+    public final c1.d3_2 first;
+    public final c1.d3_2 second;
+    public final c1.d1_2 dialogState;
+
+    public AccountSectionItem(AccountSettingsModel model, long accent, c1.d3_2 status, c1.d3_2 library) {
+        this.model = model;
+        this.accent = accent;
+        this.first = status;
+        this.second = library;
+        this.dialogState = null;
+    }
+
+    public AccountSectionItem(long accent, c1.d3_2 updateState, c1.d3_2 updateProgress, c1.d1_2 dialogState) {
+        this.model = null;
+        this.accent = accent;
+        this.first = updateState;
+        this.second = updateProgress;
+        this.dialogState = dialogState;
+    }
+
+    @Override
+    public final Object invoke(Object itemScope, Object composer, Object changed) {
+        c1.t_2 c = (c1.t_2) composer;
+        ComponentsKt.column(c, b0.c_2.s(q1.m_2.a, 12));
+        if (dialogState == null) {
+            ComponentsKt.text(c, String.valueOf(first.getValue()), x1.v_2.f, 14);
+            ComponentsKt.text(c, String.valueOf(second.getValue()), x1.v_2.e, 14);
+        } else {
+            UpdateUiState update = (UpdateUiState) first.getValue();
+            ComponentsKt.text(c, "Update verf\u00fcgbar: " + update.info.getVersion_name(), accent, 16);
+            ComponentsKt.text(c, "Download: " + second.getValue() + " %", x1.v_2.e, 14);
+            ComponentsKt.ToggleButton("Installieren", true, x1.v_2.f, null, 40, new n3.h(350), n3.i_2.y(14),
+                    () -> { dialogState.setValue(Boolean.TRUE); return kotlin.Unit.INSTANCE; }, c, 0, 8);
+        }
+        c.p(true);
+        return kotlin.Unit.INSTANCE;
+    }
+}

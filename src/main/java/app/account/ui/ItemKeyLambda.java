@@ -1,0 +1,15 @@
+package app.account.ui;
+
+/** Key of an actor item: the item itself (its name). */
+public final class ItemKeyLambda implements la.c_2 {
+    public final int kind;
+
+    public ItemKeyLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object item) {
+        return String.valueOf(item);
+    }
+}

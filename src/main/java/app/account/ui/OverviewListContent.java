@@ -1,0 +1,27 @@
+package app.account.ui;
+
+/** Items of the "Beschreibung" list: the overview text, in the accent colour while the list has focus. */
+public final class OverviewListContent implements la.c_2 {
+    public final long accent;
+    public final String overview;
+    public final d0.w_2 listState;
+    public final c1.d1_2 focused;
+    public final v1.y_2 focusRequester;
+
+    public OverviewListContent(long accent, String overview, d0.w_2 listState, c1.d1_2 focused, v1.y_2 focusRequester) {
+        this.accent = accent;
+        this.overview = overview;
+        this.listState = listState;
+        this.focused = focused;
+        this.focusRequester = focusRequester;
+    }
+
+    @Override
+    public final Object invoke(Object listScope) {
+        d0.h.p((d0.h) listScope, new k1.g_2(-760321512, (la.f_2) (scope, composer, changed) -> {
+            components.ComponentsKt.text((c1.t_2) composer, overview, (Boolean) focused.getValue() ? accent : x1.v_2.f, 16);
+            return kotlin.Unit.INSTANCE;
+        }, true));
+        return kotlin.Unit.INSTANCE;
+    }
+}

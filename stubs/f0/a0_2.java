@@ -1,4 +1,0 @@
-package f0;
-
-public class a0_2 {
-}
