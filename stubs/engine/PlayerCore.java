@@ -3,6 +3,7 @@
 // playback state 1 idle / 2 buffering / 3 ready / 4 ended, track-selection parameters through its
 // track selector, current tracks and video format, listeners). Nothing decodes or renders, and its
 // own calls notify no one: a test delivers the listener events through the deliver* methods.
+// Abstract only so that every player is built as h5.c0_2 and one object answers to both names.
 package engine;
 
 import analytics.AnalyticsEventTime;
