@@ -12,6 +12,12 @@ public class w_2 {
         public final c1.d1_2 f = c1.u_2.A(new ra.d_2(0, 0));
     }
 
+    /** scrollToItem (immediate here: there is no layout to animate). */
+    public void scrollToItem(int index, int offset) {
+        e.b.h(index);
+        e.c.h(offset);
+    }
+
     /** canScrollBackward */
     public boolean a() {
         return e.b.g() > 0 || e.c.g() > 0;

@@ -1,13 +1,12 @@
 package player
 
 import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.edit
 import app.prefs.AppPreferences
 import app.prefs.DataStoreHolder
 import app.prefs.PrefFlagSetter
 import app.prefs.SavedUsersUpdater
+import app.runner.runSuspend
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -22,6 +21,6 @@ class PlayerSettings(private val prefs: AppPreferences, private val scope: Corou
     @Suppress("UNCHECKED_CAST")
     private fun edit(transform: Any) = scope.launch {
         (DataStoreHolder.getDataStore(prefs.context) as DataStore<Preferences>)
-            .edit(transform as suspend (MutablePreferences) -> Unit)
+            .runSuspend(transform as Function2<*, *, *>)
     }
 }

@@ -1,12 +1,12 @@
 package screens
 
 import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import app.prefs.AppPreferences
 import app.prefs.DataStoreHolder
 import app.prefs.PrefFlagSetter
+import app.runner.runSuspend
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -18,8 +18,7 @@ class ScopedToggleLambda(private val kind: Int, private val state: c1.d3_2<*>, p
                          private val scope: Any?) : la.a_2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? = (scope as CoroutineScope).launch {
-        store(prefs).edit(PrefFlagSetter(state.value != true, null, if (kind == 1) 3 else kind)
-            as suspend (MutablePreferences) -> Unit)
+        store(prefs).runSuspend(PrefFlagSetter(state.value != true, null, if (kind == 1) 3 else kind))
     }
 }
 

@@ -166,7 +166,7 @@ class PlaybackManager(private val application: Application) : ViewModel() {
          */
         @JvmStatic
         fun chooseAudioTrack(tracks: TrackList, preferSurround: Boolean, language: String?, maxChannels: Int?,
-                             excludedMimes: Set<String>, skipSelected: Boolean): TrackOverride? {
+                             excludedMimes: Set<Any?>, skipSelected: Boolean): TrackOverride? {
             val candidates = ArrayList<RankedTrack>()
             for (group in tracks.groups.iterator()) {
                 group as TrackGroupInfo

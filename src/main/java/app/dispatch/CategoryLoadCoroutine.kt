@@ -244,7 +244,7 @@ class CategoryLoadCoroutine(
                    Log.e("AnimeVM", "Fehler beim Laden von Anime: ${e.message}")
                    // On failure the list is emptied rather than kept, so items from an earlier
                    // load disappear.
-                   _items.value = emptyList()
+                   _items.value = emptyList<Any?>()
                } finally {
                    _loading.value = false
                }
@@ -259,7 +259,7 @@ class CategoryLoadCoroutine(
              _items.value = response.items
          } catch (e: Exception) {
              // This loader has no loading flag; on failure it only clears the list.
-             _items.value = emptyList()
+             _items.value = emptyList<Any?>()
          }
          return Unit
      }
@@ -366,7 +366,7 @@ class CategoryLoadCoroutine(
              _items.value = response.items
          } catch (e: Exception) {
              Log.e("SuperheroVM", "Fehler beim Laden: ${e.message}")
-             _items.value = emptyList()
+             _items.value = emptyList<Any?>()
          } finally {
              _loading.value = false
          }

@@ -44,7 +44,10 @@ class ScreenInitCoroutine(
     private val pageState: d1_2<HorrorHolder?>,
     private val loadedState: d1_2<Boolean>,
     private val loadingState: d1_2<Boolean>,
-) {
+    completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
 
     suspend fun run(scope: CoroutineScope) {
         // All models are created and published before any loading starts, so observers of the
@@ -92,7 +95,7 @@ class ScreenInitCoroutine(
             CategoryLoadCoroutine(10, seasonModel).run()
         }
         genreModel.viewModelScope.launch {
-            CategoryLoadCoroutine(13, genreModel).run()
+            CategoryLoadCoroutine(8, genreModel).run()
         }
         // Nur neu laden, wenn noch nichts oder eine andere Serie geladen ist
         if (!searchModel.loaded || searchModel.loadedId != seriesId) {

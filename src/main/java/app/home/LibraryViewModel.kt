@@ -94,7 +94,7 @@ class LibraryViewModel(
     val libraryItems: StateFlow<List<JellyfinItem>> = _libraryItems
 
     /** Whether the home screen has the focus (false while another screen is shown). */
-    @JvmField val homeSelected = MutableStateFlow(false)
+    @JvmField val homeSelected = ab.m1_2(false)
     private val _active = MutableStateFlow(true)
     val active: StateFlow<Boolean> = _active
     private val _expanded = MutableStateFlow(false)
@@ -122,6 +122,9 @@ class LibraryViewModel(
     }
 
     fun reload() = refresh()
+
+    /** The load SuspendRetryContinuation re-enters: the user's lists again (its argument is not kept). */
+    suspend fun loadData(argument: Any?) = refresh()
 
     init {
         // Beobachtet Benutzerwechsel in den Einstellungen

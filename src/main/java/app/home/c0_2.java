@@ -17,7 +17,7 @@ public final class c0_2 implements la.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        viewModel.focusedColumn.setValue(indexState.getValue());
+        viewModel.focusedColumn.setValue((Integer) indexState.getValue());
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -121,10 +121,10 @@ class ScaledValueSuspend private constructor(
                 } else {
                     result.throwOnFailure()
                     val floatVal = value
-                    val scaleAction = host.session.context.registry.get(Scale.Key)
+                    val scaleAction = host.scope.coroutineContext.get(Scale.Key)
                         ?: throw Errors.illegalState("Required value was null.")
                     val scale = scaleAction as Function2<Any?, Any?, Any?>
-                    val type = host.session.context.get(Keys.Type)
+                    val type = host.scope.coroutineContext.get(Keys.Type)
                     // 0 in the high 32 bits, the value in the low 32 bits
                     val packedInput = (0.0f.toRawBits().toLong() shl 32) or (floatVal.toRawBits().toLong() and 0xffffffffL)
                     val packedSize = PackedSize(packedInput)
