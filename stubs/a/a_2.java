@@ -8,7 +8,7 @@ public class a_2 {
     }
 
     /** rememberLauncherForActivityResult: one launcher per call site; its callback is the latest one. */
-    public static d.o_2 E(aa.d_2 contract, la.c_2 onResult, c1.o_2 composer) {
+    public static d.o_2 E(aa.d_2 contract, kotlin.jvm.functions.Function1 onResult, c1.o_2 composer) {
         c1.t_2 c = (c1.t_2) composer;
         Object kept = c.Q();
         if (kept == c1.n_2.a) {

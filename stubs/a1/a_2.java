@@ -3,7 +3,7 @@
 // their content, so each composes a node named after its slot for the caller's content to sit in.
 package a1;
 
-public class a_2 implements la.e_2 {
+public class a_2 implements kotlin.jvm.functions.Function2 {
     private static final String[] SLOTS = {"Title", "Content", "Button", "Icon", "Label", "Caption", "Footer"};
     private final int kind;
 

@@ -2,7 +2,7 @@
 // transitionSpec; it names the transform (fade in with the new message, fade out with the old).
 package a1;
 
-public class b_2 implements la.c_2 {
+public class b_2 implements kotlin.jvm.functions.Function1 {
     public b_2(int kind) {
     }
 

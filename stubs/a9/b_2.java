@@ -1,7 +1,7 @@
 // Stand-in for an R8-merged lambda class (kind 14 used): a tab's click, which selects the tab.
 package a9;
 
-public class b_2 implements la.a_2 {
+public class b_2 implements kotlin.jvm.functions.Function0 {
     private final Object tab;
     private final Object selected;
 

@@ -2,7 +2,7 @@
 // AsyncImagePainter, reading the painter's current request.
 package a9;
 
-public class d_2 implements la.a_2 {
+public class d_2 implements kotlin.jvm.functions.Function0 {
     private final e8.l_2 painter;
 
     public d_2(int kind, e8.l_2 painter) {

@@ -6,7 +6,7 @@ package ac;
 import java.util.List;
 
 public class g_2 {
-    public static void a(boolean enabled, la.a_2 onBack, c1.o_2 composer, int changed, int mask) {
+    public static void a(boolean enabled, kotlin.jvm.functions.Function0 onBack, c1.o_2 composer, int changed, int mask) {
         if (((mask & 1) != 0 || enabled) && ((c1.t_2) composer).host != null) {
             ((c1.t_2) composer).host.onBack(onBack);
         }

@@ -2,7 +2,7 @@
 // when the tab gains focus it becomes the selected tab.
 package b0;
 
-public class d1_2 implements la.c_2 {
+public class d1_2 implements kotlin.jvm.functions.Function1 {
     private final int kind;
     private final Object tab;
     private final Object selected;

@@ -4,7 +4,7 @@ package b9;
 
 import android.view.KeyEvent;
 
-public class g_2 implements la.c_2 {
+public class g_2 implements kotlin.jvm.functions.Function1 {
     private final kotlin.jvm.functions.Function0<?> onDismiss;
 
     public g_2(kotlin.jvm.functions.Function0<?> onDismiss, int kind) {

@@ -5,7 +5,7 @@ package d;
 public class o_2 {
     public final aa.d_2 contract;
     private final android.app.Activity activity;
-    public la.c_2 onResult;
+    public kotlin.jvm.functions.Function1 onResult;
     public Object lastInput;
 
     public o_2(aa.d_2 contract, android.app.Activity activity) {

@@ -5,7 +5,7 @@ package f0;
 import java.util.ArrayList;
 import java.util.List;
 
-public class y_2 implements la.c_2 {
+public class y_2 implements kotlin.jvm.functions.Function1 {
     private final long accent;
     private final List<Object> cast;
 

@@ -202,11 +202,19 @@ public final class Host {
         return false;
     }
 
-    /** Finds by text and clicks. */
+    /** Clicks the first node showing text (exact, else containing it) that has a click handler at or above it. */
     public boolean click(String text) {
-        Node n = find(text);
-        if (n == null) throw new IllegalArgumentException("no node with text " + text);
-        return click(n);
+        for (boolean exact : new boolean[] {true, false}) {
+            List<Node> found = new ArrayList<>();
+            collect(root, text, exact, found);
+            for (Node n : found) if (click(n)) return true;
+        }
+        throw new IllegalArgumentException("no clickable node with text " + text);
+    }
+
+    private static void collect(Node n, String text, boolean exact, List<Node> out) {
+        if (n.text != null && (exact ? n.text.equals(text) : n.text.contains(text))) out.add(n);
+        for (Node c : n.children) collect(c, text, exact, out);
     }
 
     /** Moves focus to node (or the nearest focusable node at or above it). Composes again. */

@@ -3,7 +3,7 @@
 package i2;
 
 public class c_2 {
-    public static q1.p_2 e(q1.p_2 modifier, la.c_2 onKeyEvent) {
+    public static q1.p_2 e(q1.p_2 modifier, kotlin.jvm.functions.Function1 onKeyEvent) {
         return q1.ModifierElement.add(modifier, "onKeyEvent", onKeyEvent);
     }
 }

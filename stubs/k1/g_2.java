@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function5;
  * tracked; the code's argument order) and invokes it with the caller's arguments, the composer and
  * the changed flags, inside a group keyed by its key.
  */
-public final class g_2 implements la.Function2, la.Function3, la.g_2, Function5<Object, Object, Object, Object, Object, Object> {
+public final class g_2 implements kotlin.jvm.functions.Function2<Object, Object, Object>, kotlin.jvm.functions.Function3<Object, Object, Object, Object>, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
     public final int key;
     public Object block;
     public final boolean tracked;

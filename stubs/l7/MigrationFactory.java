@@ -1,7 +1,7 @@
 package l7;
 
 /** The default produceMigrations of DataStore's preferencesDataStore: no migrations. */
-public final class MigrationFactory implements la.ContentLambda {
+public final class MigrationFactory implements kotlin.jvm.functions.Function1 {
     public MigrationFactory(int kind) {
     }
 

@@ -2,12 +2,12 @@ package o4;
 
 /** DataStore's PreferenceDataStoreSingletonDelegate under the code's name: its migrations factory, scope, lock and cached store. */
 public final class DataStoreDelegate {
-    public final la.ContentLambda a;
+    public final kotlin.jvm.functions.Function1 a;
     public final kotlinx.coroutines.CoroutineScope b;
     public final Object c = new Object();
     public volatile m.DataStore d;
 
-    public DataStoreDelegate(la.ContentLambda produceMigrations, kotlinx.coroutines.CoroutineScope scope) {
+    public DataStoreDelegate(kotlin.jvm.functions.Function1 produceMigrations, kotlinx.coroutines.CoroutineScope scope) {
         a = produceMigrations;
         b = scope;
     }

@@ -6,17 +6,17 @@ package oa;
 public class a_2 {
     public static void E(q1.p_2 modifier, d0.w_2 state, b0.n1_2 contentPadding, b0.b_2 arrangement,
             q1.g_2 alignment, Object flingBehavior, boolean userScrollEnabled, Object overscroll,
-            la.c_2 content, c1.o_2 composer, int changed, int mask) {
+            kotlin.jvm.functions.Function1 content, c1.o_2 composer, int changed, int mask) {
         lazyList("LazyRow", modifier, content, composer);
     }
 
     public static void C(q1.p_2 modifier, d0.w_2 state, b0.n1_2 contentPadding, b0.d_2 arrangement,
             Object alignment, Object flingBehavior, boolean userScrollEnabled, Object overscroll,
-            la.c_2 content, c1.o_2 composer, int changed, int mask) {
+            kotlin.jvm.functions.Function1 content, c1.o_2 composer, int changed, int mask) {
         lazyList("LazyColumn", modifier, content, composer);
     }
 
-    private static void lazyList(String kind, q1.p_2 modifier, la.c_2 content, c1.o_2 composer) {
+    private static void lazyList(String kind, q1.p_2 modifier, kotlin.jvm.functions.Function1 content, c1.o_2 composer) {
         c1.t_2 c = (c1.t_2) composer;
         d0.h scope = new d0.h(content);
         c.g0();

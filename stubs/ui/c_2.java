@@ -2,12 +2,12 @@
 // with its handlers and the original `changed` bits.
 package ui;
 
-public class c_2 implements la.e_2 {
+public class c_2 implements kotlin.jvm.functions.Function2 {
     private final int changed;
-    private final la.a_2 onConfirm;
-    private final la.a_2 onDismiss;
+    private final kotlin.jvm.functions.Function0 onConfirm;
+    private final kotlin.jvm.functions.Function0 onDismiss;
 
-    public c_2(int changed, int kind, la.a_2 onConfirm, la.a_2 onDismiss) {
+    public c_2(int changed, int kind, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss) {
         this.changed = changed;
         this.onConfirm = onConfirm;
         this.onDismiss = onDismiss;
@@ -18,7 +18,7 @@ public class c_2 implements la.e_2 {
         // The dialog is app code, reached by name so that the stand-ins compile on their own.
         try {
             Class.forName("app.home.HomeScreenKt")
-                    .getMethod("ExitConfirmDialog", la.a_2.class, la.a_2.class, c1.o_2.class, int.class)
+                    .getMethod("ExitConfirmDialog", kotlin.jvm.functions.Function0.class, kotlin.jvm.functions.Function0.class, c1.o_2.class, int.class)
                     .invoke(null, onConfirm, onDismiss, composer, changed | 1);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);

@@ -4,7 +4,7 @@ package ui;
 
 import android.view.KeyEvent;
 
-public class g_2 implements la.c_2 {
+public class g_2 implements kotlin.jvm.functions.Function1 {
     private final kotlin.jvm.functions.Function0<?> onClick;
 
     public g_2(kotlin.jvm.functions.Function0<?> onClick, int kind) {

@@ -1,7 +1,7 @@
 // Stand-in for an R8-merged lambda class (kind 20 used): onFocusChanged that stores isFocused in the state.
 package ui;
 
-public class p_2 implements la.c_2 {
+public class p_2 implements kotlin.jvm.functions.Function1 {
     private final c1.d1_2 focused;
 
     public p_2(c1.d1_2 focused, int kind) {

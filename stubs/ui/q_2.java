@@ -2,7 +2,7 @@
 // handler (a back-press handler, a button's click).
 package ui;
 
-public class q_2 implements la.a_2 {
+public class q_2 implements kotlin.jvm.functions.Function0 {
     private final kotlin.jvm.functions.Function0<?> handler;
 
     public q_2(kotlin.jvm.functions.Function0<?> handler, int kind) {

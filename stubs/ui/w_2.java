@@ -1,7 +1,7 @@
 // Stand-in for an R8-merged restart-block class (kind 2 used): recomposes HomeScreenKt.TitleText.
 package ui;
 
-public class w_2 implements la.e_2 {
+public class w_2 implements kotlin.jvm.functions.Function2 {
     private final String text;
     private final int changed;
 

@@ -21,7 +21,7 @@ public class n_2 {
     }
 
     /** clickable(enabled, onClickLabel, onClick) */
-    public static p_2 k(p_2 modifier, boolean enabled, String label, la.a_2 onClick, int mask) {
+    public static p_2 k(p_2 modifier, boolean enabled, String label, kotlin.jvm.functions.Function0 onClick, int mask) {
         if ((mask & 1) == 0 && !enabled) {
             return modifier;
         }

@@ -7,7 +7,7 @@ public class d_2 {
         return q1.ModifierElement.add(modifier, "focusRequester", requester);
     }
 
-    public static q1.p_2 u(q1.p_2 modifier, la.c_2 onFocusChanged) {
+    public static q1.p_2 u(q1.p_2 modifier, kotlin.jvm.functions.Function1 onFocusChanged) {
         return q1.ModifierElement.add(modifier, "onFocusChanged", onFocusChanged);
     }
 }

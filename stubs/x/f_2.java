@@ -2,10 +2,10 @@
 package x;
 
 public class f_2 {
-    public final la.a_2 a;
+    public final kotlin.jvm.functions.Function0 a;
     public final kotlin.coroutines.Continuation<Object> b;
 
-    public f_2(la.a_2 bounds, kotlin.coroutines.Continuation<Object> continuation) {
+    public f_2(kotlin.jvm.functions.Function0 bounds, kotlin.coroutines.Continuation<Object> continuation) {
         this.a = bounds;
         this.b = continuation;
     }

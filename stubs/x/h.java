@@ -6,7 +6,7 @@ package x;
 public class h {
     public final f0.n_2 o = new f0.n_2();
     public boolean p;
-    public la.a_2 n;
+    public kotlin.jvm.functions.Function0 n;
     public long q;
 
     /** isMaxVisible(bounds, size) */

@@ -4,7 +4,7 @@ package app.pipeline;
 
 public class k1_2 {
     @SuppressWarnings("unchecked")
-    public static void b(la.a_2 onClick, q1.p_2 modifier, boolean enabled, x1.v0_2 shape, long color,
+    public static void b(kotlin.jvm.functions.Function0 onClick, q1.p_2 modifier, boolean enabled, x1.v0_2 shape, long color,
             long contentColor, float tonalElevation, v.v_2 border, Object interactionSource, Object content,
             c1.o_2 composer, int changed, int mask) {
         c1.t_2 c = (c1.t_2) composer;

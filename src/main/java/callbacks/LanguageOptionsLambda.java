@@ -5,7 +5,7 @@ import components.ComponentsKt;
 import java.util.List;
 
 /** Row of audio-language chips (code, label); the stored language is in the accent colour, a click stores one. */
-public final class LanguageOptionsLambda implements la.c_2 {
+public final class LanguageOptionsLambda implements kotlin.jvm.functions.Function1 {
     public final List options;
     public final long accent;
     public final player.PlayerSettings settings;
@@ -22,7 +22,7 @@ public final class LanguageOptionsLambda implements la.c_2 {
     public final Object invoke(Object listScope) {
         for (Object option : options) {
             kotlin.Pair pair = (kotlin.Pair) option;
-            d0.h.p((d0.h) listScope, new k1.g_2(-1114960452, (la.f_2) (scope, composer, changed) -> {
+            d0.h.p((d0.h) listScope, new k1.g_2(-1114960452, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
                 boolean chosen = pair.getFirst().equals(language.getValue());
                 ComponentsKt.ToggleButton((String) pair.getSecond(), chosen, chosen ? accent : x1.v_2.f, null, 40,
                         new n3.h(120), n3.i_2.y(14), () -> settings.setPreferredLanguage((String) pair.getFirst()),

@@ -1,7 +1,7 @@
 package callbacks;
 
 /** Key of a media row item: its jellyfin id. */
-public final class RowKeyLambda implements la.c_2 {
+public final class RowKeyLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public RowKeyLambda(int kind) {

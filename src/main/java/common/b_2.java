@@ -3,7 +3,7 @@ package common;
 import home.DrawerController;
 
 /** Closes the hero overlay and puts focus on the hero row. */
-public final class b_2 implements la.a_2 {
+public final class b_2 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final DrawerController drawer;
     public final v1.y_2 focus;

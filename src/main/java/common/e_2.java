@@ -6,7 +6,7 @@ import home.DrawerController;
 import java.util.List;
 
 /** A hero item was chosen: find its movie among the featured ones, close the overlay and open its details. */
-public final class e_2 implements la.c_2 {
+public final class e_2 implements kotlin.jvm.functions.Function1 {
     public final c1.d3_2 featured;
     public final DrawerController drawer;
     public final k7.z_2 navController;

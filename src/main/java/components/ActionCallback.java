@@ -1,7 +1,7 @@
 package components;
 
 /** Click handler that runs the captured onClick. */
-public final class ActionCallback implements la.a_2 {
+public final class ActionCallback implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function0 onClick;
     public final int kind;
 

@@ -3,7 +3,7 @@ package components;
 import android.view.KeyEvent;
 
 /** onKeyEvent handler: Enter or DPAD-center pressed runs onClick and consumes the key. */
-public final class KeyEventCallback implements la.c_2 {
+public final class KeyEventCallback implements kotlin.jvm.functions.Function1 {
     public final kotlin.jvm.functions.Function0 onClick;
     public final int kind;
 

@@ -1,7 +1,7 @@
 package components;
 
 /** Content of the next-item button: "Nächste Folge", the title and a progress bar in the accent colour. */
-public final class NextButtonContent implements la.e_2 {
+public final class NextButtonContent implements kotlin.jvm.functions.Function2 {
     public final c1.d3_2 progress;
     public final long color;
     public final String title;

@@ -9,7 +9,7 @@ import components.ComponentsKt;
  * in the prefs and calls onLogin; a failure shows its message.
  */
 public final class Login {
-    public static final void LoginScreen(AppPreferences prefs, la.Function0 onLogin, c1.o_2 composer, int changed) {
+    public static final void LoginScreen(AppPreferences prefs, kotlin.jvm.functions.Function0 onLogin, c1.o_2 composer, int changed) {
         c1.t_2 c = (c1.t_2) composer;
         c.e0(-1421372052);
         if (c.T(changed & 1, (changed & 19) != 18)) {

@@ -6,7 +6,7 @@ import android.view.KeyEvent;
  * onKeyEvent handler of a text field: a key event carrying characters (ACTION_MULTIPLE) or a
  * printable key appends to the value, DEL removes the last character.
  */
-public final class TextInputCallback implements la.c_2 {
+public final class TextInputCallback implements kotlin.jvm.functions.Function1 {
     public final c1.d1_2 value;
 
     public TextInputCallback(c1.d1_2 value) {

@@ -1,7 +1,7 @@
 package screens;
 
 /** onFocusChanged handler: copies whether the node is focused into the state. */
-public final class FocusStateLambda implements la.c_2 {
+public final class FocusStateLambda implements kotlin.jvm.functions.Function1 {
     public final c1.d1_2 focused;
     public final int kind;
 

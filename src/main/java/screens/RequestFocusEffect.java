@@ -1,7 +1,7 @@
 package screens;
 
 /** LaunchedEffect block that moves focus to the requester when it starts. */
-public final class RequestFocusEffect implements la.e_2 {
+public final class RequestFocusEffect implements kotlin.jvm.functions.Function2 {
     public final v1.y_2 focusRequester;
     public final int kind;
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * switch (PrefFlagSetter state 3); other kinds are the PrefFlagSetter state of their switch.
  */
 class ScopedToggleLambda(private val kind: Int, private val state: c1.d3_2<*>, private val prefs: AppPreferences,
-                         private val scope: Any?) : la.a_2 {
+                         private val scope: Any?) : () -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? = (scope as CoroutineScope).launch {
         store(prefs).runSuspend(PrefFlagSetter(state.value != true, null, if (kind == 1) 3 else kind))

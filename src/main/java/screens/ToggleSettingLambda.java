@@ -1,7 +1,7 @@
 package screens;
 
 /** Flips a player switch and stores it: kind 0 audio passthrough, kind 1 frame-rate matching. */
-public final class ToggleSettingLambda implements la.a_2 {
+public final class ToggleSettingLambda implements kotlin.jvm.functions.Function0 {
     public final player.PlayerSettings settings;
     public final c1.d3_2 state;
     public final int kind;

@@ -5,7 +5,7 @@ import components.ComponentsKt;
 import java.util.List;
 
 /** A row of entries; the one at the selected index is drawn in the accent colour, a click selects. */
-public final class EntryListItem implements la.f_2 {
+public final class EntryListItem implements kotlin.jvm.functions.Function3 {
     public final List entries;
     public final c1.c1_2 selectedIndex;
     public final long accent;

@@ -5,7 +5,7 @@ import app.data.UpdateUiState;
 import components.ComponentsKt;
 
 /** Software-update section: the installed version, "Nach Updates suchen" and the check's result. */
-public final class UpdateSectionItem implements la.f_2 {
+public final class UpdateSectionItem implements kotlin.jvm.functions.Function3 {
     public final String versionText;
     public final long accent;
     public final AccountSettingsModel model;

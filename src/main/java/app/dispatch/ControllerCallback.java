@@ -3,7 +3,7 @@ package app.dispatch;
 import home.DrawerController;
 
 /** Closes the drawer. */
-public final class ControllerCallback implements la.a_2 {
+public final class ControllerCallback implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final DrawerController drawerController;
 

@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class DispatchLambda implements la.a_2 {
+public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
     // Selects which of the merged lambda bodies invoke() runs.
     public final int variant;
     /**
@@ -168,8 +168,8 @@ public final class DispatchLambda implements la.a_2 {
             case 6: {
                 d3_2 state = (d1_2) first;
                 d3_2 generation = (d1_2) second;
-                la.a_2 scope3 = (la.a_2) third;
-                g0.r_2 repo2 = new g0.r_2((la.g_2) state.getValue(), (la.c_2) generation.getValue(),
+                kotlin.jvm.functions.Function0 scope3 = (kotlin.jvm.functions.Function0) third;
+                g0.r_2 repo2 = new g0.r_2((kotlin.jvm.functions.Function4) state.getValue(), (kotlin.jvm.functions.Function1) generation.getValue(),
                         ((Number) scope3.invoke()).intValue());
                 return repo2;
             }
@@ -219,7 +219,7 @@ public final class DispatchLambda implements la.a_2 {
             case 10: {
                 HomeViewModel homeMovieViewModel = (HomeViewModel) first;
                 LibraryViewModel libraryMovieViewModel = (LibraryViewModel) second;
-                la.a_2 onDone = (la.a_2) third;
+                kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) third;
                 // Logout continues even if clearing fails; onDone is invoked in either case.
                 try {
                     homeMovieViewModel.clear();

@@ -50,7 +50,7 @@ public final class DisposableCleanup implements l0_2 {
             case 4: { ExoPlayer exoPlayer = (ExoPlayer) target; PlaybackListener playbackListener = (PlaybackListener) listener;
                 ((h5.c0_2) exoPlayer).l0(playbackListener); return; }
             case 5: ((androidx.lifecycle.x_2) target).g().x((PlaybackLifecycleObserver) listener); return;
-            case 6: ((u1_2) target).c.remove((la.c_2) listener); return;
+            case 6: ((u1_2) target).c.remove((kotlin.jvm.functions.Function1) listener); return;
             case 7: ((k7.j_2) target).q.j.x((l7.k) listener); return;
             // Every entry in the list held by the state at dispose time is passed to the listener,
             // so entries added after registration are included too.

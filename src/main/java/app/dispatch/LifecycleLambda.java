@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
  * DisposableEffect body of MainContent: observes the owner's lifecycle with a
  * ScreenLifecycleObserver and removes the observer again when the effect leaves.
  */
-public final class LifecycleLambda implements la.Function1 {
+public final class LifecycleLambda implements kotlin.jvm.functions.Function1 {
     public final Object owner;
     public final c1.d1_2 event;
     public final c1.l1_2 startTime;

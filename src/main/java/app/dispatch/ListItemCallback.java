@@ -5,7 +5,7 @@ import home.DrawerController;
 import java.util.List;
 
 /** A drawer entry was chosen: a route is navigated to, an action entry is run; the drawer closes. */
-public final class ListItemCallback implements la.c_2 {
+public final class ListItemCallback implements kotlin.jvm.functions.Function1 {
     public final List items;
     public final DrawerController drawerController;
     public final k7.z_2 navController;

@@ -16,7 +16,7 @@ import java.util.List;
  * names in MainContent do not say so: resumeItems is the LibraryViewModel, nextUpItems the
  * HomeViewModel).
  */
-public final class MainLambda implements la.Function2 {
+public final class MainLambda implements kotlin.jvm.functions.Function2 {
     public final c1.l1_2 startTime;
     public final c1.d1_2 standbyEnabled, standbyTimeout;
     public final k7.z_2 navController;
@@ -27,7 +27,7 @@ public final class MainLambda implements la.Function2 {
     public final long accentColor;
     public final NavSection currentSection;
     public final AppPreferences prefs;
-    public final la.Function0 onLogout;
+    public final kotlin.jvm.functions.Function0 onLogout;
     public final c1.d1_2 isLoading;
     public final boolean isStandby;
     public final List loadingMessages;
@@ -39,7 +39,7 @@ public final class MainLambda implements la.Function2 {
             c1.d1_2 latestSeries, c1.d1_2 latestEpisodes, c1.d1_2 favoriteItems, c1.d1_2 errorMessage,
             c1.d1_2 genreItems, c1.d1_2 featuredItem, c1.d1_2 recommendedItems, c1.d1_2 libraryViews,
             c1.d1_2 userInfo, c1.d1_2 lifecycleEvent, v1.y_2 contentFocus, v1.y_2 menuFocus, long accentColor,
-            NavSection currentSection, AppPreferences prefs, la.Function0 onLogout, c1.d1_2 isLoading,
+            NavSection currentSection, AppPreferences prefs, kotlin.jvm.functions.Function0 onLogout, c1.d1_2 isLoading,
             boolean isStandby, List loadingMessages, c1.d3_2 pulseAlpha, c1.c1_2 messageIndex) {
         this.startTime = startTime;
         this.standbyEnabled = standbyEnabled;

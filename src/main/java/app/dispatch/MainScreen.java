@@ -33,9 +33,9 @@ import app.prefs.AppPreferences;
 
 import ma.Intrinsics;
 import y9.Unit;
-import la.Function0;
-import la.Function1;
-import la.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import theme.Theme;
 

@@ -4,7 +4,7 @@ import app.prefs.AppPreferences;
 import navigation.NavSection;
 
 /** Restart block of MainScreen.MainScreen: composes it again with the same arguments. */
-public final class MainScreenUpdater implements la.Function2 {
+public final class MainScreenUpdater implements kotlin.jvm.functions.Function2 {
     public final AppPreferences prefs;
     public final boolean loggedIn;
     public final boolean isStandby;

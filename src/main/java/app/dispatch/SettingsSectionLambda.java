@@ -27,7 +27,7 @@ import app.pipeline.k1_2;
 import app.pipeline.q1_2;
 
 // Composable content lambdas for several screens; the variant selects which one runs.
-public final class SettingsSectionLambda implements la.f_2 {
+public final class SettingsSectionLambda implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final Object payload;
     public final Object dependency;
@@ -103,7 +103,7 @@ public final Object invoke(Object obj, Object obj2, Object obj3) {
  clickCallback = new ControllerCallback(0, drawerController);
  composerImpl.n0(clickCallback);
  }
- la.a_2 onClick = (la.a_2) clickCallback;
+ kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickCallback;
  // All three captures are checked so the select callback never keeps a stale list, drawer or nav
  // controller.
  boolean changed = composerImpl.h(items) | composerImpl.h(drawerController) | composerImpl.h(navController);
@@ -112,7 +112,7 @@ public final Object invoke(Object obj, Object obj2, Object obj3) {
  selectCallback = new ListItemCallback(items, drawerController, navController, 0);
  composerImpl.n0(selectCallback);
  }
- la.c_2 onItemSelected = (la.c_2) selectCallback;
+ kotlin.jvm.functions.Function1 onItemSelected = (kotlin.jvm.functions.Function1) selectCallback;
  // ItemList is given a fixed changed mask of 196608 together with the fill-max-size modifier.
  ItemListKt.ItemList(items, prefs, time, onClick, onItemSelected, fillMaxSize, composerImpl, 196608, 0);
  return y9.a0_2.a;
@@ -143,7 +143,7 @@ case 1: {
  keyCallback = new callbacks.RowKeyLambda(24);
  composerImpl.n0(keyCallback);
  }
- la.c_2 itemKey = (la.c_2) keyCallback;
+ kotlin.jvm.functions.Function1 itemKey = (kotlin.jvm.functions.Function1) keyCallback;
  boolean flag = app.home.HomeScreenKt.isMutableStateTrue(flagState);
  String title = labels.SectionTitles.titleFor("HOME", "cine");
  Object eventCallback = composerImpl.Q();
@@ -151,7 +151,7 @@ case 1: {
  eventCallback = new callbacks.RowEventLambda(22);
  composerImpl.n0(eventCallback);
  }
- la.e_2 onItemEvent = (la.e_2) eventCallback;
+ kotlin.jvm.functions.Function2 onItemEvent = (kotlin.jvm.functions.Function2) eventCallback;
  components.ComponentsKt.MediaRow(value, "cine", focusRequester, navController, time, itemKey, flag, title, onItemEvent, composerImpl, 100860336);
  } else {
  composerImpl.W();
@@ -220,7 +220,7 @@ case 2: {
  toggleCallback = new screens.ScopedToggleLambda(1, screensaverEnabled, prefs, scope);
  composerImpl.n0(toggleCallback);
  }
- components.ComponentsKt.ToggleButton(statusText, enabled, statusColor, null, buttonHeight, buttonWidth, fontSize, (la.a_2) toggleCallback, composerImpl, 1794048, 8);
+ components.ComponentsKt.ToggleButton(statusText, enabled, statusColor, null, buttonHeight, buttonWidth, fontSize, (kotlin.jvm.functions.Function0) toggleCallback, composerImpl, 1794048, 8);
  if ((Boolean) screensaverEnabled.getValue()) {
  // The enabled and disabled branches open groups with different keys so their slots never mix;
  // each must close its group with p(false) before the column closes.
@@ -244,7 +244,7 @@ case 2: {
  composerImpl.n0(settingsListLambda);
  rowContent = settingsListLambda;
  }
- oa.a_2.E(null, null, null, arrangement, null, null, false, null, (la.c_2) rowContent, composerImpl, 24576, 495);
+ oa.a_2.E(null, null, null, arrangement, null, null, false, null, (kotlin.jvm.functions.Function1) rowContent, composerImpl, 24576, 495);
  composerImpl.p(false);
  } else {
  composerImpl.c0(-1846392078);
@@ -317,7 +317,7 @@ case 3: {
  rowContent = new callbacks.LanguageOptionsLambda(langOptions, color, playerSettings, preferredLanguage);
  composerImpl.n0(rowContent);
  }
- oa.a_2.E(fullWidth, null, null, arrangement, null, null, false, null, (la.c_2) rowContent, composer, 24582, 494);
+ oa.a_2.E(fullWidth, null, null, arrangement, null, null, false, null, (kotlin.jvm.functions.Function1) rowContent, composer, 24582, 494);
  b0.c_2.f(composer, y1_2.g(modifier, sectionSpacing));
  q1_2.a(
  "Hinweis: Wenn du w\u00e4hrend der Wiedergabe die Sprache \u00e4nderst, merkt sich die App dies f\u00fcr die aktuelle Playlist automatisch.",
@@ -343,7 +343,7 @@ case 3: {
  audioToggle = new ToggleSettingLambda(playerSettings, audioPassthrough, 0);
  composerImpl.n0(audioToggle);
  }
- components.ComponentsKt.ToggleButton(audioModeText, passthroughEnabled, audioModeColor, null, buttonHeight, audioSliderWidth, audioFontSize, (la.a_2) audioToggle, composer, 1794048, 8);
+ components.ComponentsKt.ToggleButton(audioModeText, passthroughEnabled, audioModeColor, null, buttonHeight, audioSliderWidth, audioFontSize, (kotlin.jvm.functions.Function0) audioToggle, composer, 1794048, 8);
  b0.c_2.f(composer, y1_2.g(modifier, spacing));
  String audioHintText = ((Boolean) audioPassthrough.getValue()).booleanValue()
  ? "AN: Dein Receiver \u00fcbernimmt den Ton (Atmos/DTS-HD)."
@@ -367,7 +367,7 @@ case 3: {
  frameRateToggle = new ToggleSettingLambda(playerSettings, frameRateMatching, 1);
  composerImpl.n0(frameRateToggle);
  }
- components.ComponentsKt.ToggleButton(frameRateText, frameRateEnabled, frameRateColor, null, buttonHeight, sliderWidth2, frameRateFontSize, (la.a_2) frameRateToggle, composer, 1794048, 8);
+ components.ComponentsKt.ToggleButton(frameRateText, frameRateEnabled, frameRateColor, null, buttonHeight, sliderWidth2, frameRateFontSize, (kotlin.jvm.functions.Function0) frameRateToggle, composer, 1794048, 8);
  b0.c_2.f(composer, y1_2.g(modifier, spacing));
  String frameRateHintText = ((Boolean) frameRateMatching.getValue()).booleanValue()
  ? "AN: Synchronisiert TV-Frequenz mit Video (23.97fps). Kurzer Blackscreen bei Start."
@@ -413,7 +413,7 @@ case 4: {
  composerImpl.n0(settingsListLambda);
  rowContent = settingsListLambda;
  }
- oa.a_2.E(null, rowState, contentPadding, arrangement, null, null, false, null, (la.c_2) rowContent, composerImpl, 25008, 489);
+ oa.a_2.E(null, rowState, contentPadding, arrangement, null, null, false, null, (kotlin.jvm.functions.Function1) rowContent, composerImpl, 25008, 489);
  } else {
  composerImpl.W();
  }
@@ -422,7 +422,7 @@ case 4: {
 default: {
  player.NextItem nextItem = (player.NextItem) payload;
  v1.y_2 focusRequester = (v1.y_2) dependency;
- la.a_2 onClick = (la.a_2) state;
+ kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) state;
  j1_2 progress = (j1_2) stateHolder;
  s.y_2 visibilityScope = (s.y_2) obj;
  c1.o_2 composer = (c1.o_2) obj2;
@@ -447,7 +447,7 @@ default: {
  focusEffect = new RequestFocusEffect(focusRequester, null, 1);
  composerImpl.n0(focusEffect);
  }
- la.e_2 effectBlock = (la.e_2) focusEffect;
+ kotlin.jvm.functions.Function2 effectBlock = (kotlin.jvm.functions.Function2) focusEffect;
  kotlin.Unit unit = y9.a0_2.a;
  // The effect is keyed on Unit, so the focus request runs once when the button enters composition.
  c1.u_2.f(composerImpl, unit, effectBlock);
@@ -469,7 +469,7 @@ default: {
  focusCallback = new FocusStateLambda(focused, 10);
  composerImpl.n0(focusCallback);
  }
- q1.p_2 focusable = v.n_2.o(v1.d_2.u(sized, (la.c_2) focusCallback), false, null, 3);
+ q1.p_2 focusable = v.n_2.o(v1.d_2.u(sized, (kotlin.jvm.functions.Function1) focusCallback), false, null, 3);
  // The key and click handlers depend only on onClick and are rebuilt when that lambda changes.
  boolean keyHandlerChanged = composerImpl.f(onClick);
  Object keyHandler = composerImpl.Q();
@@ -477,14 +477,14 @@ default: {
  keyHandler = new components.KeyEventCallback(onClick, 17);
  composerImpl.n0(keyHandler);
  }
- q1.p_2 withKeyHandler = i2.c_2.e(focusable, (la.c_2) keyHandler);
+ q1.p_2 withKeyHandler = i2.c_2.e(focusable, (kotlin.jvm.functions.Function1) keyHandler);
  boolean clickHandlerChanged = composerImpl.f(onClick);
  Object clickHandler = composerImpl.Q();
  if (clickHandlerChanged || clickHandler == empty) {
  clickHandler = new components.ActionCallback(onClick, 17);
  composerImpl.n0(clickHandler);
  }
- k1_2.b((la.a_2) clickHandler, withKeyHandler, false, shape, containerColor, 0L, 0.0F, border, null,
+ k1_2.b((kotlin.jvm.functions.Function0) clickHandler, withKeyHandler, false, shape, containerColor, 0L, 0.0F, border, null,
  k1.h.d(-269621863, new NextButtonContent(smoothProgress, color, title, focused), composerImpl), composerImpl, 24576, 740);
  return unit;
 }

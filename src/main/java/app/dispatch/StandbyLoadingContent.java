@@ -20,8 +20,8 @@ import x1.e0_2;
 import app.pipeline.q1_2;
 import app.pipeline.x0;
 
-import la.Function1;
-import la.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import ma.Intrinsics;
 import y9.Unit;
 

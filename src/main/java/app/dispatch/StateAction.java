@@ -12,8 +12,8 @@ import h5.j0_2;
 
 import java.util.List;
 
-import la.Function0;
-import la.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import y9.Unit;
 
 /**

@@ -14,7 +14,7 @@ class TickerState(
     private val third: Any?,
     continuation: Continuation<*>?,
     private val branch: Int,
-) : la.Function2 {
+) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? =
         suspend { ScreenTaskCoroutine(flag, first, second, third, branch).run() }

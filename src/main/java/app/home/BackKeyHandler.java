@@ -8,7 +8,7 @@ import c1.d3_2;
 import d0.w_2;
 import home.DrawerController;
 import i2.b_2;
-import la.c_2;
+import kotlin.jvm.functions.Function1;
 import ma.k;
 import xa.a0_2;
 
@@ -16,7 +16,7 @@ import xa.a0_2;
  * Back-key handler with a fixed priority: dismiss the confirm prompt, then close the drawer, then
  * ask to confirm near the list top, else run a back-navigation task.
  */
-public final class BackKeyHandler implements c_2 {
+public final class BackKeyHandler implements Function1 {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final DrawerController drawer;
     public final w_2 history;

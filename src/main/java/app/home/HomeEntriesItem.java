@@ -5,7 +5,7 @@ import components.ComponentsKt;
 import java.util.List;
 
 /** The entries of the overview column under their text; the selected entry is in the accent colour, a click selects it. */
-public final class HomeEntriesItem implements la.f_2 {
+public final class HomeEntriesItem implements kotlin.jvm.functions.Function3 {
     public final List entries;
     public final String text;
     public final long accent;

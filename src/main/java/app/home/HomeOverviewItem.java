@@ -3,7 +3,7 @@ package app.home;
 import components.ComponentsKt;
 
 /** Top block of the overview column: the primary text, the detail text and the label in the accent colour. */
-public final class HomeOverviewItem implements la.f_2 {
+public final class HomeOverviewItem implements kotlin.jvm.functions.Function3 {
     public final long accent;
     public final String label, detailText, primaryText;
     public final v1.y_2 focus;

@@ -68,7 +68,7 @@ public abstract class HomeScreenKt {
      * Full-screen exit prompt drawn over the home screen. `onConfirm` runs on "Ja" and `onDismiss`
      * runs on "Nein"; both must be non-null.
      */
-    public static final void ExitConfirmDialog(la.a_2 onConfirm, la.a_2 onDismiss, c1.o_2 composer, int changed) {
+    public static final void ExitConfirmDialog(kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss, c1.o_2 composer, int changed) {
         ma.k.e(onConfirm, "onConfirm");
         ma.k.e(onDismiss, "onDismiss");
         c1.t_2 composerImpl = (c1.t_2) composer;
@@ -95,7 +95,7 @@ public abstract class HomeScreenKt {
             // The scrim is made clickable with a handler that never changes. This takes clicks on
             // the area around the card before they reach the content below. The 999 value is
             // applied to this layer together with the modifier.
-            q1.p_2 overlayModifier = q1.a_2.d(v.n_2.k(scrimModifier, false, null, (la.a_2) rememberedClick, 14),
+            q1.p_2 overlayModifier = q1.a_2.d(v.n_2.k(scrimModifier, false, null, (kotlin.jvm.functions.Function0) rememberedClick, 14),
                     999.0F);
             o2.r0_2 boxPolicy = b0.q_2.d(q1.c_2.n, false);
             int boxKey = Long.hashCode(composerImpl.T);
@@ -362,7 +362,7 @@ public abstract class HomeScreenKt {
                 rememberedInit = new p_2(drawerController, homeViewModel, userIdState, null, 0);
                 composerImpl.n0(rememberedInit);
             }
-            la.e_2 initEffect = (la.e_2) rememberedInit;
+            kotlin.jvm.functions.Function2 initEffect = (kotlin.jvm.functions.Function2) rememberedInit;
             c1.u_2.f(composerImpl, y9.a0_2.a, initEffect);
             Object rememberedTopFocus = composerImpl.Q();
             v1.y_2 topFocus = (v1.y_2) (rememberedTopFocus == empty ? a5.b_2.q(composerImpl) : rememberedTopFocus);
@@ -377,7 +377,7 @@ public abstract class HomeScreenKt {
                 composerImpl.n0(onResult);
                 rememberedResult = onResult;
             }
-            d.o_2 launcher = a.a_2.E(resultContract, (la.c_2) rememberedResult, composerImpl);
+            d.o_2 launcher = a.a_2.E(resultContract, (kotlin.jvm.functions.Function1) rememberedResult, composerImpl);
             boolean backChanged = composerImpl.h(coroutineScope) | composerImpl.h(focusMap);
             Object rememberedBack = composerImpl.Q();
             if (backChanged || rememberedBack == empty) {
@@ -386,7 +386,7 @@ public abstract class HomeScreenKt {
                 rememberedBack = new m_2(coroutineScope, showExitDialog, focusMap, mainListState, 0);
                 composerImpl.n0(rememberedBack);
             }
-            la.a_2 onBackPressed = (la.a_2) rememberedBack;
+            kotlin.jvm.functions.Function0 onBackPressed = (kotlin.jvm.functions.Function0) rememberedBack;
             Object rememberedSpareFlag = composerImpl.Q();
             if (rememberedSpareFlag == empty) {
                 rememberedSpareFlag = c1.u_2.A(Boolean.FALSE);
@@ -409,7 +409,7 @@ public abstract class HomeScreenKt {
                 rememberedDismiss = new ui.q_2(onBackPressed, 14);
                 composerImpl.n0(rememberedDismiss);
             }
-            ac.g_2.a(exitDialogShown, (la.a_2) rememberedDismiss, composerImpl, 0, 0);
+            ac.g_2.a(exitDialogShown, (kotlin.jvm.functions.Function0) rememberedDismiss, composerImpl, 0, 0);
             boolean backEnabled = !(Boolean) showExitDialog.getValue();
             boolean backHandlerChanged = composerImpl.f(overlayVisibleState) | composerImpl.h(drawerController);
             Object rememberedBackHandler = composerImpl.Q();
@@ -417,7 +417,7 @@ public abstract class HomeScreenKt {
                 rememberedBackHandler = new m_2(drawerController, backFocus, overlayVisibleState, showExitDialog);
                 composerImpl.n0(rememberedBackHandler);
             }
-            ac.g_2.a(backEnabled, (la.a_2) rememberedBackHandler, composerImpl, 0, 0);
+            ac.g_2.a(backEnabled, (kotlin.jvm.functions.Function0) rememberedBackHandler, composerImpl, 0, 0);
             // Watches the current lifecycle state as composable state. The effect below is keyed
             // on both `userId` and that state, so it restarts on every lifecycle transition and
             // every user change.
@@ -435,7 +435,7 @@ public abstract class HomeScreenKt {
                         focusedRowState, null);
                 composerImpl.n0(rememberedLifecycleEffect);
             }
-            c1.u_2.h(userId, lifecycle, (la.e_2) rememberedLifecycleEffect, composerImpl);
+            c1.u_2.h(userId, lifecycle, (kotlin.jvm.functions.Function2) rememberedLifecycleEffect, composerImpl);
             boolean loading = (Boolean) loadingState.getValue();
             v0_2 rectangleShape = x1.e0_2.b;
             // Nothing loaded yet: show only a centered progress indicator
@@ -617,7 +617,7 @@ public abstract class HomeScreenKt {
                         columnListState, focusedRowState, rowListState, focusedColumnState, null);
                 composerImpl.n0(rememberedIndexEffect);
             }
-            c1.u_2.f(composerImpl, heroIndex, (la.e_2) rememberedIndexEffect);
+            c1.u_2.f(composerImpl, heroIndex, (kotlin.jvm.functions.Function2) rememberedIndexEffect);
             Boolean refreshRequested = (Boolean) refreshState.getValue();
             boolean refreshChanged = composerImpl.f(refreshState) | composerImpl.h(drawerController)
                     | composerImpl.f(focusedRowState) | composerImpl.f(columnListState)
@@ -633,7 +633,7 @@ public abstract class HomeScreenKt {
             }
             // Keyed on the refresh flag's current value, so the effect runs again on each change
             // from true to false and back.
-            c1.u_2.f(composerImpl, refreshRequested, (la.e_2) rememberedRefreshEffect);
+            c1.u_2.f(composerImpl, refreshRequested, (kotlin.jvm.functions.Function2) rememberedRefreshEffect);
             b0.e0_2 fillMaxSize = y1_2.c;
             long black = x1.v_2.b;
             q1.p_2 backgroundModifier = v.n_2.f(fillMaxSize, black, rectangleShape);
@@ -656,7 +656,7 @@ public abstract class HomeScreenKt {
             }
             // The key handler sits on the outermost black box, so it sees key events that reach
             // this box from inside before any other handler above it.
-            q1.p_2 keyModifier = i2.c_2.e(backgroundModifier, (la.c_2) rememberedKeyHandler);
+            q1.p_2 keyModifier = i2.c_2.e(backgroundModifier, (kotlin.jvm.functions.Function1) rememberedKeyHandler);
             o2.r0_2 boxPolicy = b0.q_2.d(q1.c_2.j, false);
             int boxKey = Long.hashCode(composerImpl.T);
             s1_2 boxLocals = composerImpl.l();
@@ -682,7 +682,7 @@ public abstract class HomeScreenKt {
                 rememberedListKeys = new c1.e_2(1, listKeyState);
                 composerImpl.n0(rememberedListKeys);
             }
-            q1.p_2 mainListModifier = i2.c_2.e(listModifier, (la.c_2) rememberedListKeys);
+            q1.p_2 mainListModifier = i2.c_2.e(listModifier, (kotlin.jvm.functions.Function1) rememberedListKeys);
             // `(dirty & 0xe000) == 16384` reads the timestamp's "changed" bit. A new timestamp
             // therefore rebuilds the list content even if every state object is the same.
             boolean contentChanged = composerImpl.f(focusedRowState) | composerImpl.f(loadingState)
@@ -723,7 +723,7 @@ public abstract class HomeScreenKt {
                 composerImpl.n0(rememberedContent);
             }
             oa.a_2.C(mainListModifier, mainListState, null, null, null, null, false, null,
-                    (la.c_2) rememberedContent, composerImpl, 48, 508);
+                    (kotlin.jvm.functions.Function1) rememberedContent, composerImpl, 48, 508);
             boolean heroItemsChanged = composerImpl.f((List) featuredItemsState.getValue());
             Object rememberedHeroItems = composerImpl.Q();
             if (heroItemsChanged || rememberedHeroItems == empty) {
@@ -780,7 +780,7 @@ public abstract class HomeScreenKt {
                     rememberedClose = new common.b_2(7, drawerController, heroFocus);
                     composerImpl.n0(rememberedClose);
                 }
-                la.a_2 onCloseOverlay = (la.a_2) rememberedClose;
+                kotlin.jvm.functions.Function0 onCloseOverlay = (kotlin.jvm.functions.Function0) rememberedClose;
                 boolean selectChanged = composerImpl.f(featuredItemsState) | composerImpl.h(drawerController)
                         | composerImpl.h(navController);
                 Object rememberedSelect = composerImpl.Q();
@@ -789,7 +789,7 @@ public abstract class HomeScreenKt {
                     composerImpl.n0(rememberedSelect);
                 }
                 overlay.HeroOverlayKt.HeroOverlay(heroList, prefs, timestamp, onCloseOverlay,
-                        (la.c_2) rememberedSelect, null, composerImpl, dirty >> 6 & 0x3f0, 32);
+                        (kotlin.jvm.functions.Function1) rememberedSelect, null, composerImpl, dirty >> 6 & 0x3f0, 32);
                 composerImpl.p(false);
             } else {
                 composerImpl.c0(-1542042789);
@@ -802,7 +802,7 @@ public abstract class HomeScreenKt {
                     rememberedConfirm = new c1.f0_2(7);
                     composerImpl.n0(rememberedConfirm);
                 }
-                la.a_2 onConfirmExit = (la.a_2) rememberedConfirm;
+                kotlin.jvm.functions.Function0 onConfirmExit = (kotlin.jvm.functions.Function0) rememberedConfirm;
                 boolean dismissExitChanged = composerImpl.f(onBackPressed);
                 Object rememberedDismissExit = composerImpl.Q();
                 if (dismissExitChanged || rememberedDismissExit == empty) {
@@ -811,7 +811,7 @@ public abstract class HomeScreenKt {
                 }
                 // Passes 6 as the change bits; `onConfirm`'s handler is created only once and
                 // never replaced.
-                ExitConfirmDialog(onConfirmExit, (la.a_2) rememberedDismissExit, composerImpl, 6);
+                ExitConfirmDialog(onConfirmExit, (kotlin.jvm.functions.Function0) rememberedDismissExit, composerImpl, 6);
                 composerImpl.p(false);
             } else {
                 composerImpl.c0(-1541788837);
@@ -860,7 +860,7 @@ public abstract class HomeScreenKt {
      * text; when not focused it has white text on white at 10% opacity. `onClick` must be
      * non-null.
      */
-    public static final void ChoiceButton(String text, boolean focusedByDefault, la.a_2 onClick, c1.o_2 composer,
+    public static final void ChoiceButton(String text, boolean focusedByDefault, kotlin.jvm.functions.Function0 onClick, c1.o_2 composer,
             int changed) {
         ma.k.e(onClick, "onClick");
         c1.t_2 composerImpl = (c1.t_2) composer;
@@ -899,7 +899,7 @@ public abstract class HomeScreenKt {
                 rememberedFocusEffect = new h0_2(focusedByDefault, focusRequester, null);
                 composerImpl.n0(rememberedFocusEffect);
             }
-            la.e_2 focusEffect = (la.e_2) rememberedFocusEffect;
+            kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) rememberedFocusEffect;
             // Keyed on a value that does not change, so the effect is not restarted by
             // recomposition alone.
             c1.u_2.f(composerImpl, y9.a0_2.a, focusEffect);
@@ -911,7 +911,7 @@ public abstract class HomeScreenKt {
                 rememberedFocusChange = new ui.p_2(focusedState, 20);
                 composerImpl.n0(rememberedFocusChange);
             }
-            q1.p_2 clippedModifier = u1.h.b(v1.d_2.u(requesterModifier, (la.c_2) rememberedFocusChange),
+            q1.p_2 clippedModifier = u1.h.b(v1.d_2.u(requesterModifier, (kotlin.jvm.functions.Function1) rememberedFocusChange),
                     j0.g_2.a(8));
             long backgroundColor;
             d3_2 highlightState;
@@ -932,7 +932,7 @@ public abstract class HomeScreenKt {
                 rememberedClick = new ui.q_2(onClick, 13);
                 composerImpl.n0(rememberedClick);
             }
-            q1.p_2 clickableModifier = v.n_2.k(backgroundModifier, false, null, (la.a_2) rememberedClick, 15);
+            q1.p_2 clickableModifier = v.n_2.k(backgroundModifier, false, null, (kotlin.jvm.functions.Function0) rememberedClick, 15);
             int keyChanged = clickBits == 256 ? 1 : 0;
             Object rememberedKey = composerImpl.Q();
             if (keyChanged != 0 || rememberedKey == empty) {
@@ -940,7 +940,7 @@ public abstract class HomeScreenKt {
                 composerImpl.n0(rememberedKey);
             }
             q1.p_2 buttonModifier = b0.c_2.t(
-                    v.n_2.o(i2.c_2.e(clickableModifier, (la.c_2) rememberedKey), false, null, 3), 20, 10);
+                    v.n_2.o(i2.c_2.e(clickableModifier, (kotlin.jvm.functions.Function1) rememberedKey), false, null, 3), 20, 10);
             o2.r0_2 boxPolicy = b0.q_2.d(q1.c_2.j, false);
             int boxKey = Long.hashCode(composerImpl.T);
             s1_2 boxLocals = composerImpl.l();

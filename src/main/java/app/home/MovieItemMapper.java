@@ -15,7 +15,7 @@ import prefs.PrefsItem;
  * One mapping lambda per index; many branches return "" or an empty list rather than null for
  * absent data.
  */
-public final class MovieItemMapper implements la.c_2 {
+public final class MovieItemMapper implements kotlin.jvm.functions.Function1 {
 
     public MovieItemMapper(int index) {
         this.index = index;

@@ -14,7 +14,7 @@ import java.util.Map;
 
 import t.i1_2;
 
-public final class SeasonSelectAction implements la.a_2 {
+public final class SeasonSelectAction implements kotlin.jvm.functions.Function0 {
     public final Object holder;
 
     public SeasonSelectAction(SeasonItem subject, c1_2 target, d1_2 flow, d1_2 holder) {

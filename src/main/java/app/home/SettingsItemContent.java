@@ -17,7 +17,7 @@ import app.pipeline.x0;
  * One lambda body per screen slot, chosen by index; every slot renders with the same textColor
  * captured at construction.
  */
-public final class SettingsItemContent implements la.f_2 {
+public final class SettingsItemContent implements kotlin.jvm.functions.Function3 {
     public final long textColor;
 
     public SettingsItemContent(long textColor, int index) {

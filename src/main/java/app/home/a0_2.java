@@ -6,7 +6,7 @@ import app.data.HomeViewModel;
  * HomeScreen's effect keyed on the user id and the lifecycle state: leaving RESUMED marks the
  * screen as left; coming back to RESUMED after that reloads the rows for the user.
  */
-public final class a0_2 implements la.e_2 {
+public final class a0_2 implements kotlin.jvm.functions.Function2 {
     public final String userId;
     public final HomeViewModel viewModel;
     public final c1.d3_2 lifecycleState;

@@ -4,7 +4,7 @@ import app.data.HomeViewModel;
 import home.DrawerController;
 
 /** Result of an activity launched from the home screen (e.g. the player): reload the rows for the user. */
-public final class b_2 implements la.c_2 {
+public final class b_2 implements kotlin.jvm.functions.Function1 {
     public final Object scope;
     public final DrawerController drawer;
     public final HomeViewModel viewModel;

@@ -4,7 +4,7 @@ import app.data.HomeViewModel;
 import home.DrawerController;
 
 /** HomeScreen's effect keyed on the hero index: the index becomes the view model's focused column. */
-public final class c0_2 implements la.e_2 {
+public final class c0_2 implements kotlin.jvm.functions.Function2 {
     public final HomeViewModel viewModel;
     public final c1.d3_2 indexState;
 

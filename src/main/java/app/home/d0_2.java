@@ -3,7 +3,7 @@ package app.home;
 import home.DrawerController;
 
 /** HomeScreen's effect keyed on the refresh request: a request is taken back and focus moves to the top. */
-public final class d0_2 implements la.e_2 {
+public final class d0_2 implements kotlin.jvm.functions.Function2 {
     public final DrawerController drawer;
     public final c1.d3_2 refreshState;
     public final v1.y_2 topFocus;

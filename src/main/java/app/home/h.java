@@ -1,13 +1,13 @@
 package app.home;
 
 /** Restart block of HomeScreenKt.ChoiceButton. */
-public final class h implements la.e_2 {
+public final class h implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final boolean focusedByDefault;
-    public final la.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changed;
 
-    public h(String text, boolean focusedByDefault, la.a_2 onClick, int changed) {
+    public h(String text, boolean focusedByDefault, kotlin.jvm.functions.Function0 onClick, int changed) {
         this.text = text;
         this.focusedByDefault = focusedByDefault;
         this.onClick = onClick;

@@ -1,7 +1,7 @@
 package app.home;
 
 /** ChoiceButton's LaunchedEffect: the button focused by default requests focus when it appears. */
-public final class h0_2 implements la.e_2 {
+public final class h0_2 implements kotlin.jvm.functions.Function2 {
     public final boolean focusedByDefault;
     public final v1.y_2 focusRequester;
 

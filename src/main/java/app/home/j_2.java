@@ -5,7 +5,7 @@ import app.prefs.AppPreferences;
 import home.DrawerController;
 
 /** Restart block of HomeScreenKt.HomeScreen (both the spinner and the content path). */
-public final class j_2 implements la.e_2 {
+public final class j_2 implements kotlin.jvm.functions.Function2 {
     public final DrawerController drawer;
     public final HomeViewModel viewModel;
     public final k7.z_2 navController;

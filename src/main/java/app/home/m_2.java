@@ -9,7 +9,7 @@ import java.util.Map;
  * position; kind 1 (back without prompt) closes an open overlay and focuses backFocus, otherwise
  * shows the exit prompt.
  */
-public final class m_2 implements la.a_2 {
+public final class m_2 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object scope;
     public final c1.d1_2 showExit;

@@ -10,7 +10,7 @@ import java.util.List;
  * non-empty movie list (featured, newest, popular, top rated, recent, trending, upcoming). A card
  * click opens "movie_detail/<id>". The captured values come in HomeScreen's order (see there).
  */
-public final class o_2 implements la.c_2 {
+public final class o_2 implements kotlin.jvm.functions.Function1 {
     public final v1.y_2 topFocus;
     public final Object[] captured;
 
@@ -24,7 +24,7 @@ public final class o_2 implements la.c_2 {
         d0.h scope = (d0.h) listScope;
         DrawerController drawer = (DrawerController) captured[1];
         k7.z_2 navController = (k7.z_2) captured[13];
-        d0.h.p(scope, new k1.g_2(-1904541410, (la.f_2) (itemScope, composer, changed) -> {
+        d0.h.p(scope, new k1.g_2(-1904541410, (kotlin.jvm.functions.Function3) (itemScope, composer, changed) -> {
             c1.t_2 c = (c1.t_2) composer;
             ComponentsKt.box(c, ComponentsKt.clickable(b0.c_2.s(v1.d_2.k(q1.m_2.a, topFocus), 16),
                     () -> { drawer.setOpen(true); return kotlin.Unit.INSTANCE; }));
@@ -42,7 +42,7 @@ public final class o_2 implements la.c_2 {
             }
             String title = titles[i];
             v1.y_2 rowFocus = (v1.y_2) captured[focus[i]];
-            d0.h.p(scope, new k1.g_2(-1904541411 - i, (la.f_2) (itemScope, composer, changed) -> {
+            d0.h.p(scope, new k1.g_2(-1904541411 - i, (kotlin.jvm.functions.Function3) (itemScope, composer, changed) -> {
                 c1.t_2 c = (c1.t_2) composer;
                 ComponentsKt.MediaRow(items, "home", rowFocus, navController, x1.v_2.f, null, false, title,
                         new callbacks.RowEventLambda(22), c, 0);

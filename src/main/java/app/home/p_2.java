@@ -6,7 +6,7 @@ import home.DrawerController;
 import java.util.List;
 
 /** HomeScreen's first-load effect: loads the home rows for the current user unless they are there. */
-public final class p_2 implements la.e_2 {
+public final class p_2 implements kotlin.jvm.functions.Function2 {
     public final DrawerController drawer;
     public final HomeViewModel viewModel;
     public final c1.d3_2 userIdState;

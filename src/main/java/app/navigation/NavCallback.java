@@ -1,7 +1,7 @@
 package app.navigation;
 
 /** Navigation options: the destination is put on top only once (launchSingleTop). */
-public final class NavCallback implements la.c_2 {
+public final class NavCallback implements kotlin.jvm.functions.Function1 {
     public final String title;
     public final int kind;
 

@@ -7,7 +7,7 @@ import app.dispatch.DataStoreSupplier;
 import app.dispatch.FileProducer;
 import eb.DefaultIoScheduler;
 import java.util.List;
-import la.ContentLambda;
+import kotlin.jvm.functions.Function1;
 import l7.MigrationFactory;
 import m.DataStore;
 import m4.FileStorage;
@@ -59,7 +59,7 @@ public abstract class DataStoreHolder {
                     // Uses the application context so the cached store does not hold on to an
                     // activity.
                     Context applicationContext = context.getApplicationContext();
-                    ContentLambda migrationsFactory = dataStoreDelegate.a;
+                    Function1 migrationsFactory = dataStoreDelegate.a;
                     Intrinsics.b(applicationContext);
                     List list = (List) migrationsFactory.invoke(applicationContext);
 

@@ -4,7 +4,7 @@ import c1.CounterFlow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ea.SuspendLambda;
-import la.Function2;
+import kotlin.jvm.functions.Function2;
 import p4.MutablePreferences;
 import w1.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -12,7 +12,7 @@ import kotlin.Unit;
 import z.CounterValue;
 
 // Writes one boolean preference chosen by the state; state 7 clears a counter value instead.
-public final class PrefFlagSetter extends SuspendLambda implements Function2 {
+public final class PrefFlagSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * For states 0 to 6 this holds the MutablePreferences passed to create; for state 7 it holds
      * the CounterFlow given to the constructor.

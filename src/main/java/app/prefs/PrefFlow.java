@@ -8,7 +8,7 @@ import bb.ChannelFlowKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ea.SuspendLambda;
-import la.Function3;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 import java.io.Serializable;

@@ -3,8 +3,8 @@ package app.prefs;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ea.SuspendLambda;
-import la.ContentLambda;
-import la.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import ma.Intrinsics;
 import ma.TypeIntrinsics;
 import mb.Json;
@@ -24,7 +24,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.RandomAccess;
 
-public final class SavedUsersUpdater extends SuspendLambda implements Function2 {
+public final class SavedUsersUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the MutablePreferences set by create before invokeSuspend reads it.
      */
@@ -100,7 +100,7 @@ public final class SavedUsersUpdater extends SuspendLambda implements Function2 
                     // The decoded list is copied into a mutable ArrayList so entries can be
                     // removed in place.
                     ArrayList localIterable = CollectionsKt.Y((Collection) json.a(Dispatchers.F(companion.serializer()), str));
-                    ContentLambda filter = new UserFilter(key, 2);
+                    Function1 filter = new UserFilter(key, 2);
                     Intrinsics.e(localIterable, "<this>");
                     // Random-access lists are compacted by index, which avoids repeated shifts
                     // from iterator removal.

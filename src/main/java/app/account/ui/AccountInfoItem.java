@@ -9,7 +9,7 @@ import components.ComponentsKt;
  * Account items: the signed-in account's name, plan and expiry (from AccountUiState); kind 1 the
  * account's e-mail; kind 2 the expiry-warning setting (sub_popup_enabled) with its switch.
  */
-public final class AccountInfoItem implements la.f_2 {
+public final class AccountInfoItem implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final long accent;
     public final Object payload;

@@ -22,7 +22,7 @@ import java.util.List;
  * reinterprets the shared Object and c1.d3_2 fields as different types, so a field's meaning
  * depends on which constructor filled it.
  */
-public final class AccountLazyContent implements la.c_2 {
+public final class AccountLazyContent implements kotlin.jvm.functions.Function1 {
     // 0 builds the overview list, 1 builds the items of the selected section
     public final int variant;
     public final c1.d1_2 sectionState;

@@ -9,7 +9,7 @@ import components.ComponentsKt;
  * texts of its states. The second form is the "update available" row: the new version, the
  * download progress and a button that opens the update dialog.
  */
-public final class AccountSectionItem implements la.f_2 {
+public final class AccountSectionItem implements kotlin.jvm.functions.Function3 {
     public final AccountSettingsModel model;
     public final long accent;
     public final c1.d3_2 first;

@@ -10,13 +10,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-public final class CastDetailsContent implements la.e_2 {
+public final class CastDetailsContent implements kotlin.jvm.functions.Function2 {
     public final long $color;
     public final v1.y_2 $clickAction;
     public final CastCrew $castCrew;
     public final long $durationMillis;
     public final List<String> $genres;
-    public final la.a_2 $onDismiss;
+    public final kotlin.jvm.functions.Function0 $onDismiss;
     public final String $originalTitle;
     public final String $overview;
     public final c1.d1_2 $selectedTab;
@@ -26,7 +26,7 @@ public final class CastDetailsContent implements la.e_2 {
     public final String $title;
     public final String $description;
 
-    public CastDetailsContent(long color, v1.y_2 clickAction, la.a_2 onDismiss, c1.d1_2 selectedTab, String tags, long durationMillis, CastCrew castCrew,
+    public CastDetailsContent(long color, v1.y_2 clickAction, kotlin.jvm.functions.Function0 onDismiss, c1.d1_2 selectedTab, String tags, long durationMillis, CastCrew castCrew,
                               PlaybackManager playbackManager, String description, String ti, List<String> genres, String orig,
                               String  tag, String ov) {
         this.$color = color;
@@ -45,7 +45,7 @@ public final class CastDetailsContent implements la.e_2 {
         this.$overview = ov;
     }
 
-    @Override // la.e_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObj, Object changedObj) {
         c1.o_2 composer = (c1.o_2) composerObj;
         int changed = (Integer) changedObj;
@@ -142,9 +142,9 @@ public final class CastDetailsContent implements la.e_2 {
                     focusCallback = new b0.d1_2(16, tab, selectedTab);
                     composerImpl.n0(focusCallback);
                 }
-                q1.p_2 focusModifier = v1.d_2.u(tabModifier, (la.c_2) focusCallback);
+                q1.p_2 focusModifier = v1.d_2.u(tabModifier, (kotlin.jvm.functions.Function1) focusCallback);
 
-                la.a_2 onDismiss = this.$onDismiss;
+                kotlin.jvm.functions.Function0 onDismiss = this.$onDismiss;
                 // The key callback wraps onDismiss and is rebuilt only when onDismiss changes;
                 // passing a new lambda on every pass makes it rebuild each time.
                 boolean dismissChanged = composerImpl.f(onDismiss);
@@ -154,7 +154,7 @@ public final class CastDetailsContent implements la.e_2 {
                     composerImpl.n0(keyCallback);
                 }
 
-                q1.p_2 keyModifier = i2.c_2.e(focusModifier, (la.c_2) keyCallback);
+                q1.p_2 keyModifier = i2.c_2.e(focusModifier, (kotlin.jvm.functions.Function1) keyCallback);
 
                 // This calls f(tab) a second time because each Q/n0 pair reads its own remembered
                 // slot, and each slot needs its own change check in the same order.
@@ -164,7 +164,7 @@ public final class CastDetailsContent implements la.e_2 {
                     clickCallback = new a9.b_2(14, tab, selectedTab);
                     composerImpl.n0(clickCallback);
                 }
-                DetailsSheetKt.DetailsTab(tab, isSelected, color, keyModifier, (la.a_2) clickCallback, composerImpl, 0);
+                DetailsSheetKt.DetailsTab(tab, isSelected, color, keyModifier, (kotlin.jvm.functions.Function0) clickCallback, composerImpl, 0);
                 index = nextIndex;
             }
 
@@ -230,7 +230,7 @@ public final class CastDetailsContent implements la.e_2 {
                             castContent = new f0.y_2(1, color, mainCast);
                             composerImpl.n0(castContent);
                         }
-                        oa.a_2.E(castModifier, null, castPadding, castSpacing, itemsAlignment, null, false, null, (la.c_2) castContent, composerImpl, 221574, 458);
+                        oa.a_2.E(castModifier, null, castPadding, castSpacing, itemsAlignment, null, false, null, (kotlin.jvm.functions.Function1) castContent, composerImpl, 221574, 458);
                         composerImpl.s();
                     } else {
                         composerImpl.c0(1237626486);
@@ -730,7 +730,7 @@ public final class CastDetailsContent implements la.e_2 {
                         focusCallback = new screens.FocusStateLambda(focused, 13);
                         composerImpl.n0(focusCallback);
                     }
-                    q1.p_2 overviewListModifier = v1.d_2.u(overviewListPadding, (la.c_2) focusCallback);
+                    q1.p_2 overviewListModifier = v1.d_2.u(overviewListPadding, (kotlin.jvm.functions.Function1) focusCallback);
                     b0.g_2 overviewSpacing = b0.i_2.g(12);
                     b0.n1_2 overviewPadding = b0.c_2.e(0.0F, 0.0F, 0.0F, 24, 7);
                     boolean colorChanged = composerImpl.e(color);
@@ -744,7 +744,7 @@ public final class CastDetailsContent implements la.e_2 {
                         overviewContent = new OverviewListContent(color, overview, listState, focused, clickAction);
                         composerImpl.n0(overviewContent);
                     }
-                    oa.a_2.C(overviewListModifier, listState, overviewPadding, overviewSpacing, null, null, false, null, (la.c_2) overviewContent, composerImpl, 24960, 488);
+                    oa.a_2.C(overviewListModifier, listState, overviewPadding, overviewSpacing, null, null, false, null, (kotlin.jvm.functions.Function1) overviewContent, composerImpl, 24960, 488);
 
                     // Scroll indicator, only shown when the list can scroll
                     if (!listState.d() && !listState.a()) {

@@ -3,7 +3,7 @@ package app.account.ui;
 import components.ComponentsKt;
 
 /** A section of the settings column: its text, focusable through the requester, brighter while focused. */
-public final class ColumnSectionContent implements la.f_2 {
+public final class ColumnSectionContent implements kotlin.jvm.functions.Function3 {
     public final String text;
     public final d0.w_2 listState;
     public final c1.d1_2 focused;

@@ -5,7 +5,7 @@ import components.ComponentsKt;
 /** Parts of the details sheet: tabs, info chips, stream info cells and the scroll indicator. */
 public final class DetailsSheetKt {
     /** A focusable tab; the selected one is drawn in the accent colour. */
-    public static final void DetailsTab(String label, boolean selected, long accent, q1.p_2 modifier, la.a_2 onClick,
+    public static final void DetailsTab(String label, boolean selected, long accent, q1.p_2 modifier, kotlin.jvm.functions.Function0 onClick,
             c1.o_2 composer, int changed) {
         c1.t_2 c = (c1.t_2) composer;
         ComponentsKt.box(c, ComponentsKt.clickable(b0.c_2.s(modifier, 8), onClick));

@@ -13,7 +13,7 @@ import java.util.List;
  * details into the shared screen states and may scroll the row to it. The five kinds behave the
  * same and differ only in the mapper used to turn genres into text.
  */
-public final class ItemFocusHandler implements la.c_2 {
+public final class ItemFocusHandler implements kotlin.jvm.functions.Function1 {
     public final int $$kind;
     public final c1.d1_2 $flagState;
     public final c1.d1_2 $imageState;

@@ -1,7 +1,7 @@
 package app.account.ui;
 
 /** Key of an actor item: the item itself (its name). */
-public final class ItemKeyLambda implements la.c_2 {
+public final class ItemKeyLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public ItemKeyLambda(int kind) {

@@ -1,7 +1,7 @@
 package app.account.ui;
 
 /** Items of the "Beschreibung" list: the overview text, in the accent colour while the list has focus. */
-public final class OverviewListContent implements la.c_2 {
+public final class OverviewListContent implements kotlin.jvm.functions.Function1 {
     public final long accent;
     public final String overview;
     public final d0.w_2 listState;
@@ -18,7 +18,7 @@ public final class OverviewListContent implements la.c_2 {
 
     @Override
     public final Object invoke(Object listScope) {
-        d0.h.p((d0.h) listScope, new k1.g_2(-760321512, (la.f_2) (scope, composer, changed) -> {
+        d0.h.p((d0.h) listScope, new k1.g_2(-760321512, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
             components.ComponentsKt.text((c1.t_2) composer, overview, (Boolean) focused.getValue() ? accent : x1.v_2.f, 16);
             return kotlin.Unit.INSTANCE;
         }, true));

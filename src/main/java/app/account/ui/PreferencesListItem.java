@@ -5,7 +5,7 @@ import components.ComponentsKt;
 import java.util.List;
 
 /** Appearance choices under their label: one button per entry; choosing one makes it the selection. */
-public final class PreferencesListItem implements la.f_2 {
+public final class PreferencesListItem implements kotlin.jvm.functions.Function3 {
     public final List entries;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final app.prefs.AppPreferences prefs;

@@ -8,7 +8,7 @@ import com.example.jellyclient2025.api.BackendRetrofitClient;
  * Builds a fresh browse source from the current filter states. Kind 0 is for films, and any other
  * kind is for series.
  */
-public final class QueryFactory implements la.a_2 {
+public final class QueryFactory implements kotlin.jvm.functions.Function0 {
     public final int $$kind;
     public final c1.d1_2 $genreState;
     public final String $mediaType;

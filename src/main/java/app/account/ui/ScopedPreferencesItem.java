@@ -1,7 +1,7 @@
 package app.account.ui;
 
 /** Start-screen setting: whether the hero overlay shows on start (show_hero_on_start, PrefFlagSetter state 4). */
-public final class ScopedPreferencesItem implements la.f_2 {
+public final class ScopedPreferencesItem implements kotlin.jvm.functions.Function3 {
     public final long accent;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final app.prefs.AppPreferences prefs;

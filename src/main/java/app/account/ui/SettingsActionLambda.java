@@ -3,7 +3,7 @@ package app.account.ui;
 /**
  * Both modes call the same value section, so mode changes nothing at call time.
  */
-public final class SettingsActionLambda implements la.Function2 {
+public final class SettingsActionLambda implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final k7.z_2 state;
     public final app.data.KidsHolder config;

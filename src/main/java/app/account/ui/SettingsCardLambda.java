@@ -3,7 +3,7 @@ package app.account.ui;
 /**
  * Draws a row with a switch and a title, plus a message line only when one is given.
  */
-public final class SettingsCardLambda implements la.Function2 {
+public final class SettingsCardLambda implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final c1.d1_2 state;
     public final String title;

@@ -6,7 +6,7 @@ import java.util.List;
  * One class for four list bodies; the constructor chosen sets kind, and invoke casts the shared
  * fields back by kind.
  */
-public final class SettingsListLambda implements la.Function1 {
+public final class SettingsListLambda implements kotlin.jvm.functions.Function1 {
     /**
      * Kind must match the constructor used, or the casts in invoke throw ClassCastException.
      */

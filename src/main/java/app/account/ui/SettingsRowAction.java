@@ -3,7 +3,7 @@ package app.account.ui;
 /**
  * Recomposes the entry section with the captured values; the trailing int is ignored.
  */
-public final class SettingsRowAction implements la.Function2 {
+public final class SettingsRowAction implements kotlin.jvm.functions.Function2 {
     public final k7.z_2 scope;
     public final String title;
     public final String subtitle;

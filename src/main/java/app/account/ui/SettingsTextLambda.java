@@ -3,7 +3,7 @@ package app.account.ui;
 /**
  * Both modes call the same text section with the captured values.
  */
-public final class SettingsTextLambda implements la.Function2 {
+public final class SettingsTextLambda implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final String text;
     public final app.data.HomeViewModel item;

@@ -3,7 +3,7 @@ package app.account.ui;
 /**
  * Mode 0 draws the expiry-warning row with its switch; any other mode draws the cancel button.
  */
-public final class SettingsToggleLambda implements la.Function2 {
+public final class SettingsToggleLambda implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final c1.d1_2 enabledState;
 
@@ -149,7 +149,7 @@ public final class SettingsToggleLambda implements la.Function2 {
                     }
                     // The remembered action is passed in, so a recomposition does not allocate a
                     // new handler.
-                    app.ui.common.ActionButtons.ActionButton("Abbrechen", false, textColor, null, 38, weight, n3.i_2.y(13), (la.Function0) onClick, (c1.t_2) buttonComposer, 14377398, 8);
+                    app.ui.common.ActionButtons.ActionButton("Abbrechen", false, textColor, null, 38, weight, n3.i_2.y(13), (kotlin.jvm.functions.Function0) onClick, (c1.t_2) buttonComposer, 14377398, 8);
                 }else{
                     ((c1.t_2) buttonComposer).W();
                 }

@@ -10,7 +10,7 @@ import java.io.IOException;
  * A coroutine body of two arguments whose work depends on kind. block holds the object each kind
  * acts on, and its type must match the kind, or the casts below fail.
  */
-public final class TaskCoroutine extends ea.i_2 implements la.e_2 {
+public final class TaskCoroutine extends ea.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int $$kind;
     public final Object $block;
 
@@ -26,7 +26,7 @@ public final class TaskCoroutine extends ea.i_2 implements la.e_2 {
         // target.
         switch (this.$$kind) {
             case 0:
-                return new TaskCoroutine(0, continuation, (la.a_2) this.$block);
+                return new TaskCoroutine(0, continuation, (kotlin.jvm.functions.Function0) this.$block);
             case 1:
                 return new TaskCoroutine(1, continuation, (ItemViewModel) this.$block);
             case 2:
@@ -62,7 +62,7 @@ public final class TaskCoroutine extends ea.i_2 implements la.e_2 {
         switch (this.$$kind) {
             case 0:
                 w1.f_2.s(result);
-                ((la.a_2) block).invoke();
+                ((kotlin.jvm.functions.Function0) block).invoke();
                 return y9.a0_2.a;
             case 1:
                 w1.f_2.s(result);

@@ -3,7 +3,7 @@ package app.ui.common;
 import java.util.List;
 
 /** Lazy items' key by index: the key function applied to list[index]. */
-public final class IndexKeyLambda implements la.c_2 {
+public final class IndexKeyLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final kotlin.jvm.functions.Function1 keyFn;
     public final List list;

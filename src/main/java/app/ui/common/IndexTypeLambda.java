@@ -3,7 +3,7 @@ package app.ui.common;
 import java.util.List;
 
 /** Lazy items' content type by index: one type for all entries of the list (null). */
-public final class IndexTypeLambda implements la.c_2 {
+public final class IndexTypeLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final List list;
 

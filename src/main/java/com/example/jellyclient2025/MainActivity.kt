@@ -2,11 +2,18 @@ package com.example.jellyclient2025
 
 import android.app.Activity
 import android.os.Bundle
+import app.dispatch.MainScreen
+import app.prefs.AppPreferences
+import navigation.NavSection
 
-/** The start activity; the root screen is composed into it. */
+/** The start activity: builds the preferences and composes the root screen into itself. */
 class MainActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        val prefs = AppPreferences(this)
+        host.Host.setContent(this) { composer, _ ->
+            MainScreen.MainScreen(prefs, false, false, NavSection.NONE, composer as c1.o_2, 0)
+        }
     }
 
     override fun onResume() {

@@ -1,5 +1,0 @@
-package la;
-
-/** Kotlin's kotlin.jvm.functions.Function1 under another of the code's names (the same type as la.c_2). */
-public interface ContentLambda extends c_2 {
-}

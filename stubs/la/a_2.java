@@ -1,5 +1,0 @@
-package la;
-
-/** Kotlin's kotlin.jvm.functions.Function0 under its obfuscated name. */
-public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
-}
