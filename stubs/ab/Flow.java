@@ -1,3 +1,4 @@
+// kotlinx.coroutines.flow.Flow under the code's name, whose collect is obfuscated as c; collect hands on to c.
 package ab;
 
 import kotlin.coroutines.Continuation;

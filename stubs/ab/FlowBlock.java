@@ -1,3 +1,4 @@
+// The combine block of kotlinx.coroutines.flow.combine: holds the transform that bb.ChannelFlowKt hands to the real combine.
 package ab;
 
 /** The combine block of kotlinx.coroutines.flow.combine: holds the transform that bb.ChannelFlowKt hands to the real combine. */

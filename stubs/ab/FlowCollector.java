@@ -1,3 +1,4 @@
+// kotlinx.coroutines.flow.FlowCollector under the code's name.
 package ab;
 
 /** kotlinx.coroutines.flow.FlowCollector under the code's name. */

@@ -1,3 +1,4 @@
+// kotlinx.coroutines' MutableStateFlow as the prefs code types it (an ab.Flow as well).
 package ab;
 
 /** kotlinx.coroutines' MutableStateFlow as the prefs code types it (an ab.Flow as well). */

@@ -1,3 +1,4 @@
+// DataStore's migration initializer (DataMigrationInitializer.getInitializer(migrations)) under the code's name: hands each run on to it.
 package ab;
 
 import java.util.List;

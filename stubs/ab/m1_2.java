@@ -1,3 +1,4 @@
+// kotlinx.coroutines' MutableStateFlow (StateFlowImpl) under an obfuscated name; n(null, value) is its unconditional update.
 package ab;
 
 /** kotlinx.coroutines' MutableStateFlow (StateFlowImpl) under an obfuscated name; n(null, value) is its unconditional update. */

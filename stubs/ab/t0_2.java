@@ -1,3 +1,4 @@
+// kotlinx.coroutines' read-only view of a MutableSharedFlow (asSharedFlow) under an obfuscated name.
 package ab;
 
 import java.util.List;

@@ -1,3 +1,4 @@
+// kotlinx.coroutines' MutableSharedFlow under an obfuscated name: every call is handed on to the real flow it holds.
 package ab;
 
 import java.util.List;

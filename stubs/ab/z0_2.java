@@ -1,3 +1,4 @@
+// Bridge to kotlinx.coroutines' StateFlowKt under an obfuscated name: c is MutableStateFlow(value).
 package ab;
 
 /** Bridge to kotlinx.coroutines' StateFlowKt under an obfuscated name: c is MutableStateFlow(value). */

@@ -182,7 +182,10 @@ public final class BackendServer {
             return series == null ? null : ok(seriesItem(series));
         }
         if (p.length == 3 && p[0].equals("series") && p[2].equals("details")) {
-            JsonObject series = variant(p[1], "true".equals(q.get("is4k")));
+            // Asked by tmdb id (HomeViewModel.showDetails); an item id is taken as well.
+            String id = titles.stream().filter(t -> p[1].equals(str(t, "tmdb_id")) && str(t, "type").equals("series"))
+                    .map(t -> str(t, "id")).findFirst().orElse(p[1]);
+            JsonObject series = variant(id, "true".equals(q.get("is4k")));
             return series == null ? null : ok(seriesItem(series));
         }
         if (p.length == 3 && p[2].equals("similar") && title(p[1]) != null) {

@@ -1,3 +1,4 @@
+// kotlinx.coroutines' combine of two flows (CombineKt.combineInternal) under the code's name: hands on to FlowKt.combine.
 package bb;
 
 /** kotlinx.coroutines' combine of two flows (CombineKt.combineInternal) under the code's name: hands on to FlowKt.combine. */

@@ -1,3 +1,4 @@
+// Holds a Kotlin kotlin.collections.builders.MapBuilder (the backing of a set builder); size is read after freeze.
 package builders;
 
 /** Holds a Kotlin kotlin.collections.builders.MapBuilder (the backing of a set builder); size is read after freeze. */

@@ -1,3 +1,4 @@
+// Kotlin's kotlin.collections.builders.SetBuilder (buildSet) under the code's name: hands each call on to a real one over the draft's map.
 package builders;
 
 import java.util.Iterator;

@@ -1,3 +1,4 @@
+// Holder of kotlin.coroutines.EmptyCoroutineContext (the same as ca.i_2, under the code's other name).
 package ca;
 
 /** Holder of kotlin.coroutines.EmptyCoroutineContext (the same as ca.i_2, under the code's other name). */

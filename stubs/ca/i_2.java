@@ -1,3 +1,4 @@
+// Holder of Kotlin's kotlin.coroutines.EmptyCoroutineContext under its obfuscated name.
 package ca;
 
 /** Holder of Kotlin's kotlin.coroutines.EmptyCoroutineContext under its obfuscated name. */

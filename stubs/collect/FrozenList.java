@@ -1,3 +1,4 @@
+// Guava's ImmutableList under the code's name: a list that hands each call on to the real one it holds.
 package collect;
 
 import com.google.common.collect.ImmutableList;

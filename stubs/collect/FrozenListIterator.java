@@ -1,3 +1,4 @@
+// Guava's UnmodifiableListIterator under the code's name, handing each call on to the real one it holds.
 package collect;
 
 import com.google.common.collect.UnmodifiableListIterator;

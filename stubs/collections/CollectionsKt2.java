@@ -1,3 +1,4 @@
+// Holder of Kotlin's empty list (kotlin.collections.EmptyList) under the code's name.
 package collections;
 
 /** Holder of Kotlin's empty list (kotlin.collections.EmptyList) under the code's name. */

@@ -1,3 +1,4 @@
+// Holder of Kotlin's empty set (kotlin.collections.EmptySet) under the code's name.
 package collections;
 
 /** Holder of Kotlin's empty set (kotlin.collections.EmptySet) under the code's name. */

@@ -1,3 +1,4 @@
+// A coroutine-context key the animation code reads (Type), under the code's name.
 package config;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,3 +1,4 @@
+// The coroutine-context key of an animation's duration scale (Compose's MotionDurationScale.Key), under the code's name.
 package config;
 
 import kotlin.coroutines.CoroutineContext;

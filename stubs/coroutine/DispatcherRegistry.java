@@ -1,3 +1,4 @@
+// kotlinx.coroutines.Dispatchers under the code's name: standard is Dispatchers.Default.
 package coroutine;
 
 /** kotlinx.coroutines.Dispatchers under the code's name: standard is Dispatchers.Default. */

@@ -1,3 +1,4 @@
+// Kotlin's kotlin.coroutines.jvm.internal.SuspendLambda under the code's name.
 package ea;
 
 /** Kotlin's kotlin.coroutines.jvm.internal.SuspendLambda under the code's name. */

@@ -1,3 +1,4 @@
+// Kotlin's ContinuationImpl under its obfuscated name (the same class as ea.ContinuationImpl).
 package ea;
 
 /** Kotlin's ContinuationImpl under its obfuscated name (the same class as ea.ContinuationImpl). */

@@ -1,3 +1,4 @@
+// Kotlin's SuspendLambda under its obfuscated name (the same class as ea.SuspendLambda).
 package ea;
 
 /** Kotlin's SuspendLambda under its obfuscated name (the same class as ea.SuspendLambda). */

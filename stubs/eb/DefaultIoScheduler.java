@@ -1,3 +1,4 @@
+// Holder of kotlinx.coroutines' IO dispatcher (DefaultIoScheduler) under the code's name.
 package eb;
 
 /** Holder of kotlinx.coroutines' IO dispatcher (DefaultIoScheduler) under the code's name. */

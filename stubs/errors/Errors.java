@@ -1,3 +1,4 @@
+// The throw helper behind Kotlin's checkNotNull/error: builds the IllegalStateException to throw.
 package errors;
 
 /** The throw helper behind Kotlin's checkNotNull/error: builds the IllegalStateException to throw. */

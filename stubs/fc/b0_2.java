@@ -1,3 +1,4 @@
+// okio's RealBufferedSource (internal in okio 3) under an obfuscated name: a BufferedSource.
 package fc;
 
 /** okio's RealBufferedSource (internal in okio 3) under an obfuscated name: a BufferedSource. */

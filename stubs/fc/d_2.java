@@ -1,3 +1,4 @@
+// okio's BlackholeSink (internal) under an obfuscated name: hands each call on to Okio.blackhole().
 package fc;
 
 /** okio's BlackholeSink (internal) under an obfuscated name: hands each call on to Okio.blackhole(). */

@@ -1,3 +1,4 @@
+// okio's BufferedSource under an obfuscated name.
 package fc;
 
 /** okio's BufferedSource under an obfuscated name. */

@@ -1,3 +1,4 @@
+// Holds an okio.FileSystem under an obfuscated name; t opens a path's source.
 package fc;
 
 /** Holds an okio.FileSystem under an obfuscated name; t opens a path's source. */

@@ -1,3 +1,4 @@
+// Holds an okio.Path (a final class) under an obfuscated name.
 package fc;
 
 /** Holds an okio.Path (a final class) under an obfuscated name. */

@@ -1,3 +1,4 @@
+// Bridge to Guava's ImmutableList statics under an obfuscated name.
 package k9;
 
 /** Bridge to Guava's ImmutableList statics under an obfuscated name. */

@@ -1,3 +1,4 @@
+// Holder of Guava's empty ImmutableList (RegularImmutableList.EMPTY) under an obfuscated name.
 package k9;
 
 /** Holder of Guava's empty ImmutableList (RegularImmutableList.EMPTY) under an obfuscated name. */

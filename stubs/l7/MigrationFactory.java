@@ -1,3 +1,4 @@
+// The default produceMigrations of DataStore's preferencesDataStore: no migrations.
 package l7;
 
 /** The default produceMigrations of DataStore's preferencesDataStore: no migrations. */

@@ -1,3 +1,4 @@
+// DataStore's PreferenceDataStore (the Preferences wrapper of a store) under the code's name; k_2 is the wrapped store.
 package m;
 
 import androidx.datastore.preferences.core.Preferences;

@@ -1,3 +1,4 @@
+// DataStore's storage of a Preferences file (Preferences serializer, default coordinator) under the code's name: hands on to the real OkioStorage.
 package m4;
 
 import androidx.datastore.core.StorageConnection;

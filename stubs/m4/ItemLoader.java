@@ -1,3 +1,4 @@
+// DataStore's DataStoreImpl under the code's name: hands each call on to the real one.
 package m4;
 
 import androidx.datastore.preferences.core.Preferences;

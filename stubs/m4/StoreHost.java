@@ -1,3 +1,4 @@
+// DataStore's androidx.datastore.core.DataStore of Preferences under the code's name; p() is its data flow.
 package m4;
 
 import androidx.datastore.preferences.core.Preferences;

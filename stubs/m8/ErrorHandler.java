@@ -1,3 +1,4 @@
+// Holds DataStore's NoOpCorruptionHandler (the code's R8-merged class).
 package m8;
 
 /** Holds DataStore's NoOpCorruptionHandler (the code's R8-merged class). */

@@ -1,3 +1,4 @@
+// Bridge to kotlin.jvm.internal.Intrinsics (the same class as ma.k, under its other name).
 package ma;
 
 /** Bridge to kotlin.jvm.internal.Intrinsics (the same class as ma.k, under its other name). */

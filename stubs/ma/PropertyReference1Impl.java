@@ -1,3 +1,4 @@
+// Kotlin's kotlin.jvm.internal.PropertyReference1Impl, with the code's 3-argument form (a top-level property).
 package ma;
 
 /** Kotlin's kotlin.jvm.internal.PropertyReference1Impl, with the code's 3-argument form (a top-level property). */

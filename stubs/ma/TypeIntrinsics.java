@@ -1,3 +1,4 @@
+// Bridge to kotlin.jvm.internal.TypeIntrinsics under its obfuscated name.
 package ma;
 
 /** Bridge to kotlin.jvm.internal.TypeIntrinsics under its obfuscated name. */

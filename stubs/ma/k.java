@@ -1,3 +1,4 @@
+// Bridge to Kotlin's kotlin.jvm.internal.Intrinsics under its obfuscated name: each member hands on.
 package ma;
 
 /** Bridge to Kotlin's kotlin.jvm.internal.Intrinsics under its obfuscated name: each member hands on. */

@@ -1,3 +1,4 @@
+// * Stand-in for kotlinx-serialization's Json (the library is not on this build's classpath): decodes and
 package mb;
 
 import java.lang.reflect.Type;

@@ -1,3 +1,4 @@
+// Bridge to DataStore's PreferencesKeys under the code's name.
 package n3;
 
 import androidx.datastore.preferences.core.Preferences;

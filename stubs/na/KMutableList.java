@@ -1,3 +1,4 @@
+// Kotlin's kotlin.jvm.internal.markers.KMutableList under the code's name.
 package na;
 
 /** Kotlin's kotlin.jvm.internal.markers.KMutableList under the code's name. */

@@ -1,3 +1,4 @@
+// DataStore's PreferenceDataStoreSingletonDelegate under the code's name: its migrations factory, scope, lock and cached store.
 package o4;
 
 /** DataStore's PreferenceDataStoreSingletonDelegate under the code's name: its migrations factory, scope, lock and cached store. */

@@ -1,3 +1,4 @@
+// Statics of two libraries merged under one obfuscated name: CoroutineContext.plus, and serialization's ListSerializer (as a list Type, see mb.Json).
 package oa;
 
 import java.lang.reflect.Type;

@@ -1,3 +1,4 @@
+// DataStore's MutablePreferences under the code's name, with its obfuscated members c/d/e/f handed on to the real one it holds.
 package p4;
 
 import androidx.datastore.preferences.core.Preferences;

@@ -1,3 +1,4 @@
+// DataStore's MutablePreferences under its obfuscated name (the same class as p4.MutablePreferences).
 package p4;
 
 /** DataStore's MutablePreferences under its obfuscated name (the same class as p4.MutablePreferences). */

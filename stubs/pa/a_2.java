@@ -1,3 +1,4 @@
+// Holds Kotlin's kotlin.random.Random.Default under an obfuscated name (the real class is final).
 package pa;
 
 /** Holds Kotlin's kotlin.random.Random.Default under an obfuscated name (the real class is final). */

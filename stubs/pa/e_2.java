@@ -1,3 +1,4 @@
+// Kotlin's kotlin.random.Random under an obfuscated name: j is the default random.
 package pa;
 
 /** Kotlin's kotlin.random.Random under an obfuscated name: j is the default random. */

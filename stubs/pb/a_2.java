@@ -1,3 +1,4 @@
+// OkHttp's Address under an obfuscated name, holding the real one: h is its URL, whose d is the host.
 package pb;
 
 /** OkHttp's Address under an obfuscated name, holding the real one: h is its URL, whose d is the host. */

@@ -1,3 +1,4 @@
+// OkHttp's CertificatePinner under an obfuscated name: b is its certificate chain cleaner.
 package pb;
 
 /** OkHttp's CertificatePinner under an obfuscated name: b is its certificate chain cleaner. */

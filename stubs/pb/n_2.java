@@ -1,3 +1,4 @@
+// OkHttp's Handshake under an obfuscated name, holding the real one: a() is its peer certificates.
 package pb;
 
 /** OkHttp's Handshake under an obfuscated name, holding the real one: a() is its peer certificates. */

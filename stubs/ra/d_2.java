@@ -1,3 +1,4 @@
+// Kotlin's kotlin.ranges.IntRange under its obfuscated name: an IntProgression from first to last, step 1 (IntRange itself is final).
 package ra;
 
 /** Kotlin's kotlin.ranges.IntRange under its obfuscated name: an IntProgression from first to last, step 1 (IntRange itself is final). */

@@ -1,3 +1,4 @@
+// Kotlin's kotlin.reflect.KProperty under the code's name.
 package sa;
 
 /** Kotlin's kotlin.reflect.KProperty under the code's name. */

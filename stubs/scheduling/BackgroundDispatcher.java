@@ -1,3 +1,4 @@
+// Holder of kotlinx.coroutines' IO dispatcher (DefaultIoScheduler) under the code's name.
 package scheduling;
 
 /** Holder of kotlinx.coroutines' IO dispatcher (DefaultIoScheduler) under the code's name. */

@@ -1,3 +1,4 @@
+// Holds kotlinx.coroutines' default dispatcher (its DefaultScheduler is internal and final).
 package scheduling;
 
 /** Holds kotlinx.coroutines' default dispatcher (its DefaultScheduler is internal and final). */

@@ -1,3 +1,4 @@
+// A view model's coroutine scope (lifecycle's viewModelScope) under the code's name: hands on the real scope's context.
 package scopes;
 
 /** A view model's coroutine scope (lifecycle's viewModelScope) under the code's name: hands on the real scope's context. */

@@ -1,3 +1,4 @@
+// kotlinx.coroutines' read-only view of a MutableStateFlow (asStateFlow) under the code's name.
 package state;
 
 import java.util.List;

@@ -1,3 +1,4 @@
+// kotlinx.coroutines' MutableStateFlow under the code's name: every call is handed on to the real flow it holds.
 package state;
 
 import java.util.List;

@@ -1,3 +1,4 @@
+// Bridge to Kotlin's kotlin.text.StringsKt under the code's name.
 package text;
 
 /** Bridge to Kotlin's kotlin.text.StringsKt under the code's name. */

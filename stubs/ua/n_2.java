@@ -1,3 +1,4 @@
+// Bridge to Kotlin's kotlin.text.StringsKt (number conversions) under an obfuscated name.
 package ua;
 
 /** Bridge to Kotlin's kotlin.text.StringsKt (number conversions) under an obfuscated name. */

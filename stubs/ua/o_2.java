@@ -1,3 +1,4 @@
+// Bridge to Kotlin's kotlin.text.StringsKt (StringsJVM part) under an obfuscated name.
 package ua;
 
 /** Bridge to Kotlin's kotlin.text.StringsKt (StringsJVM part) under an obfuscated name. */

@@ -1,3 +1,4 @@
+// Bridge to Kotlin's kotlin.comparisons.ComparisonsKt under the code's name.
 package util;
 
 /** Bridge to Kotlin's kotlin.comparisons.ComparisonsKt under the code's name. */

@@ -1,3 +1,4 @@
+// Lifecycle-compose's LocalLifecycleOwner under an obfuscated name: the host's lifecycle owner (an androidx.lifecycle.x_2).
 package v4;
 
 /** Lifecycle-compose's LocalLifecycleOwner under an obfuscated name: the host's lifecycle owner (an androidx.lifecycle.x_2). */

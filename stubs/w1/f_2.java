@@ -1,3 +1,4 @@
+// Bridge to statics of Kotlin's CollectionsKt and ResultKt that R8 merged under one obfuscated name.
 package w1;
 
 import java.util.List;

@@ -1,3 +1,4 @@
+// The kotlinx.coroutines statics of xa.a0_2 under the code's other name.
 package xa;
 
 /** The kotlinx.coroutines statics of xa.a0_2 under the code's other name. */

@@ -1,3 +1,4 @@
+// Bridge to kotlinx.coroutines statics (BuildersKt, CoroutineScopeKt, SupervisorKt) merged under one obfuscated name.
 package xa;
 
 import kotlin.coroutines.CoroutineContext;

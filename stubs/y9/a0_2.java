@@ -1,3 +1,4 @@
+// Holder of Kotlin's kotlin.Unit value under its obfuscated name.
 package y9;
 
 /** Holder of Kotlin's kotlin.Unit value under its obfuscated name. */

@@ -1,3 +1,4 @@
+// Kotlin's kotlin.Pair under its obfuscated name: j is first, k_2 second (the real class is final).
 package y9;
 
 /** Kotlin's kotlin.Pair under its obfuscated name: j is first, k_2 second (the real class is final). */

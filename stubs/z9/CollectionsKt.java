@@ -1,3 +1,4 @@
+// Bridge to kotlin.collections.CollectionsKt under the code's name.
 package z9;
 
 /** Bridge to kotlin.collections.CollectionsKt under the code's name. */

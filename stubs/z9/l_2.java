@@ -1,3 +1,4 @@
+// Bridge to Kotlin's kotlin.collections.CollectionsKt under an obfuscated name; the mask marks defaulted arguments.
 package z9;
 
 import java.util.Collection;

@@ -1,3 +1,4 @@
+// Bridge to kotlin.collections.CollectionsKt (Iterables part) under an obfuscated name.
 package z9;
 
 /** Bridge to kotlin.collections.CollectionsKt (Iterables part) under an obfuscated name. */

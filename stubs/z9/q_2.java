@@ -1,3 +1,4 @@
+// Holder of Kotlin's empty list (kotlin.collections.EmptyList) under an obfuscated name.
 package z9;
 
 /** Holder of Kotlin's empty list (kotlin.collections.EmptyList) under an obfuscated name. */

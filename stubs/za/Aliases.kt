@@ -1,3 +1,4 @@
+// kotlinx.coroutines' Channel under its obfuscated name (Kotlin code only; Java uses the real type).
 package za
 
 /** kotlinx.coroutines' Channel under its obfuscated name (Kotlin code only; Java uses the real type). */

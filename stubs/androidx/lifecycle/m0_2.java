@@ -1,3 +1,4 @@
+// Bridge to lifecycle's ViewModelKt under its obfuscated name: h is viewModelScope.
 package androidx.lifecycle;
 
 /** Bridge to lifecycle's ViewModelKt under its obfuscated name: h is viewModelScope. */

@@ -1,3 +1,4 @@
+// Holder of lifecycle's Lifecycle.Event values under an obfuscated name.
 package androidx.lifecycle;
 
 /** Holder of lifecycle's Lifecycle.Event values under an obfuscated name. */

@@ -1,3 +1,4 @@
+// Lifecycle's LifecycleOwner under an obfuscated name: g() is its lifecycle, with obfuscated members handed on.
 package androidx.lifecycle;
 
 /** Lifecycle's LifecycleOwner under an obfuscated name: g() is its lifecycle, with obfuscated members handed on. */

@@ -21,11 +21,11 @@ public final class LanguageOptionsLambda implements kotlin.jvm.functions.Functio
     @Override
     public final Object invoke(Object listScope) {
         for (Object option : options) {
-            kotlin.Pair pair = (kotlin.Pair) option;
+            y9.k pair = (y9.k) option;
             d0.h.p((d0.h) listScope, new k1.g_2(-1114960452, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
-                boolean chosen = pair.getFirst().equals(language.getValue());
-                ComponentsKt.ToggleButton((String) pair.getSecond(), chosen, chosen ? accent : x1.v_2.f, null, 40,
-                        new n3.h(120), n3.i_2.y(14), () -> settings.setPreferredLanguage((String) pair.getFirst()),
+                boolean chosen = pair.j.equals(language.getValue());
+                ComponentsKt.ToggleButton((String) pair.k_2, chosen, chosen ? accent : x1.v_2.f, null, 40,
+                        new n3.h(120), n3.i_2.y(14), () -> settings.setPreferredLanguage((String) pair.j),
                         (c1.o_2) composer, 0, 8);
                 return kotlin.Unit.INSTANCE;
             }, true));

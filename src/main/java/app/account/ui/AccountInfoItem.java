@@ -44,7 +44,13 @@ public final class AccountInfoItem implements kotlin.jvm.functions.Function3 {
                 scope = c1.u_2.q(c);
                 c.n0(scope);
             }
-            c1.d1_2 enabled = c1.u_2.n(prefs.subPopupEnabledFlow, Boolean.TRUE, null, c, 48, 2);
+            // An unset switch reads as on (the warning is shown by default).
+            Object flow = c.Q();
+            if (flow == c1.n_2.a) {
+                flow = new app.dispatch.Repository(((androidx.datastore.core.DataStore) app.prefs.DataStoreHolder.getDataStore(prefs.context)).getData(), 6, Boolean.TRUE);
+                c.n0(flow);
+            }
+            c1.d1_2 enabled = c1.u_2.n((kotlinx.coroutines.flow.Flow) flow, Boolean.TRUE, null, c, 48, 2);
             new app.account.ui.SettingsToggleLambda(enabled, 0).invoke(c, 0);
             ComponentsKt.ToggleButton((Boolean) enabled.getValue() ? "Ablauf-Warnung ausschalten" : "Ablauf-Warnung einschalten",
                     true, accent, null, 40, new n3.h(350), n3.i_2.y(14),

@@ -1,0 +1,29 @@
+package testutil;
+
+import org.robolectric.shadows.ShadowLooper;
+
+/** Shared test support: the backend replacement on a free port, and waiting on the main looper. */
+public final class TestSupport {
+    private static backend.BackendServer server;
+
+    private TestSupport() {
+    }
+
+    /** Starts the backend replacement once per test JVM (fresh data each call) and points the app's setting at it. */
+    public static synchronized backend.BackendServer backend() throws Exception {
+        if (server != null) server.stop();
+        server = backend.BackendServer.start(0);
+        System.setProperty("backend.url", server.url());
+        return server;
+    }
+
+    /** Runs the main looper for about millis, letting coroutines, effects and re-compositions finish. */
+    public static void idle(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        } while (System.currentTimeMillis() < end);
+        ShadowLooper.idleMainLooper();
+    }
+}
