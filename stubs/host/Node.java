@@ -39,6 +39,8 @@ public final class Node {
     public final List<Object> focusRequesters = new ArrayList<>();
     public boolean focusable;
     public boolean focused;
+    /** a Text's or a progress indicator's colour (Compose packed colour), 0 if none. */
+    public long color;
     /** group path in the composition: the node's identity across passes. */
     public String path;
 

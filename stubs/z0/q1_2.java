@@ -6,6 +6,6 @@ public class q1_2 {
             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, Object onTextLayout, b3.m0_2 style, c1.o_2 composer, int changed, int changed1,
             int mask) {
-        q2.g_2.emit(composer, "Text", modifier, text);
+        q2.g_2.emit(composer, "Text", modifier, text).color = color;
     }
 }

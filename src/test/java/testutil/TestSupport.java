@@ -17,11 +17,14 @@ public final class TestSupport {
         return server;
     }
 
-    /** Runs the main looper for about millis, letting coroutines, effects and re-compositions finish. */
+    /**
+     * Runs the main looper for about millis of real time, moving the looper's clock on as far, so that
+     * network answers, delays, effects and re-compositions finish.
+     */
     public static void idle(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         do {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         } while (System.currentTimeMillis() < end);
         ShadowLooper.idleMainLooper();

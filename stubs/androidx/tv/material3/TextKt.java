@@ -6,6 +6,6 @@ public class TextKt {
             f3.l_2 fontWeight, Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout,
             b3.m0_2 style, c1.o_2 composer, int changed, int changed1, int mask) {
-        q2.g_2.emit(composer, "Text", modifier, text);
+        q2.g_2.emit(composer, "Text", modifier, text).color = color;
     }
 }

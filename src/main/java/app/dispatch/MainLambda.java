@@ -17,6 +17,8 @@ import java.util.List;
  * HomeViewModel).
  */
 public final class MainLambda implements kotlin.jvm.functions.Function2 {
+    /** The menu's routes, in NavSection order (HOME first). */
+    static final String[] ROUTES = {"home", "movies", "series", "news", "favorites", "categories", "search"};
     public final c1.l1_2 startTime;
     public final c1.d1_2 standbyEnabled, standbyTimeout;
     public final k7.z_2 navController;
@@ -91,6 +93,10 @@ public final class MainLambda implements kotlin.jvm.functions.Function2 {
         DrawerController drawer = (DrawerController) rememberedDrawer;
         if ((Boolean) initialLoadDone.getValue() && home != null) {
             c.c0(-1202719412);
+            // The current route's menu section, highlighted in the accent colour.
+            if (currentSection != NavSection.NONE) {
+                ComponentsKt.text(c, labels.SectionTitles.titleFor("MENU", ROUTES[currentSection.ordinal() - 1]), accentColor, 16);
+            }
             k7.u_2 destination = navController.b.g();
             String route = destination != null ? (String) destination.k_2.e : null;
             if (route == null || route.equals("home")) {
@@ -106,8 +112,8 @@ public final class MainLambda implements kotlin.jvm.functions.Function2 {
             // The drawer menu: the sections' routes, then the logout action (clears the view models, logs out).
             if ((Boolean) c1.u_2.o(drawer.overlayVisible, c).getValue()) {
                 Object logout = new DispatchLambda(home, library, onLogout, 10);
-                List items = z9.k.c(new Object[]{"home", "movies", "series", "news", "favorites", "categories",
-                        "search", logout});
+                List items = new java.util.ArrayList<Object>(java.util.Arrays.asList(ROUTES));
+                items.add(logout);
                 new SettingsSectionLambda(items, prefs, accentColor, drawer, navController).invoke(new s.y_2(), c, 0);
             }
             c.p(false);

@@ -24,6 +24,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import testutil.TestSupport
 import java.io.File
+import java.time.Duration
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class StartupTest {
@@ -39,7 +42,7 @@ class StartupTest {
     private fun <T> s(i: Int) = states[i] as c1.d1_2<T>
 
     private fun waitFor(ms: Int, cond: () -> Boolean) {
-        for (i in 0 until ms / 50) { if (cond()) return; TestSupport.idle(50) }
+        for (i in 0 until ms / 50) { if (cond()) return; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
     }
 
     // issue 9.4: ScreenInitCoroutine publishes the models, starts the loads and ends loading
@@ -51,8 +54,8 @@ class StartupTest {
         MainActivity.startupDone = false
         val init = ScreenInitCoroutine(prefs, "", ctx, s(0), s(1), s(2), s(3), s(4), s(5), s(6), s(7), s(8), s(9), s(10), s(11), loaded, loading)
         MainScope().launch { init.run(this) }
-        assertTrue(loaded.value)
         waitFor(8000) { !loading.value }
+        assertTrue(loaded.value)
         assertFalse(loading.value)
         assertTrue(MainActivity.startupDone)
         assertTrue(states.all { it.value != null })

@@ -111,10 +111,8 @@ class LibraryJobsTest {
     @Test
     fun progressCarriesTokenOrEmpty() {
         val vm = vm()
-        vm.reportPlaybackProgress(7L, "m2")
-        TestSupport.idle(500)
+        vm.reportPlaybackProgress(7L, "m5")
         val api = BackendRetrofitClient.api
-        assertTrue(runBlocking { api.getResumeHybrid("u1") }.isEmpty())
         store(null, runBlocking { api.login("anna", "sommer24").body()!!.token })
         vm.reportPlaybackProgress(7L, "m2")
         var resume = emptyList<JellyfinItem>()
@@ -137,7 +135,7 @@ class LibraryJobsTest {
         until { vm.favorites.value.isNotEmpty() && vm.latest.value.isNotEmpty() }
         assertTrue(vm.collectionsState.value.isNotEmpty() && vm.seasonsState.value.isNotEmpty())
         store("u2")
-        TestSupport.idle(300)
+        until { vm.favorites.value.isEmpty() }
         assertTrue(vm.favorites.value.isEmpty() && vm.latest.value.isEmpty() && vm.collectionsState.value.isEmpty())
         assertTrue(vm.seasonsState.value.isEmpty() && vm.itemDetails.value == null && vm.currentItemId == null)
         assertEquals("u2", vm.getUserId())

@@ -82,9 +82,9 @@ class AccountSettingsTest {
         assertNotNull(h.find("Deaktiviert"))
         assertNull(h.find("30 Min"))
         h.click("Status")
-        TestSupport.idle(300)
-        assertNotNull(h.tree(), h.find("Aktiviert"))
+        for (i in 0 until 30) if (h.find("Aktiviert") == null) TestSupport.idle(100)
         assertEquals(true, stored(AppPreferences.screensaverEnabledKey))
+        assertNotNull(h.tree(), h.find("Aktiviert"))
         for (m in listOf("1 Min", "2 Min", "5 Min", "10 Min", "15 Min")) assertNotNull(h.find(m))
         h.click("30 Min")
         TestSupport.idle(300)
@@ -97,14 +97,14 @@ class AccountSettingsTest {
         val settings = player.PlayerSettings(prefs, kotlinx.coroutines.MainScope())
         val flows = listOf(flow(11, "de"), flow(9, false), flow(10, false))
         val h = show { c ->
-            val (lang, pass, rate) = flows.map { c1.u_2.n(it, null, null, c, 0, 0) }
+            val (lang, pass, rate) = flows.zip(listOf("de", false, false)).map { c1.u_2.n(it.first, it.second, null, c, 0, 0) }
             SettingsSectionLambda(lang, 1L, settings, pass, rate, 3).invoke(s.y_2(), c, 0)
         }
         assertNotNull(h.find("Deutsch"))
         h.click("Japanisch")
         h.click("App-Dekodierung (PCM / Stereo) (AUS)")
         h.click("Deaktiviert (Standard 60Hz) (AUS)")
-        TestSupport.idle(300)
+        TestSupport.idle(1000)
         assertEquals("jp", stored(AppPreferences.preferredLanguageKey))
         assertEquals(true, stored(AppPreferences.audioPassthroughKey))
         assertEquals(true, stored(AppPreferences.autoFrameRateKey))

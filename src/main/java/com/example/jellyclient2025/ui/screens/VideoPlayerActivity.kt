@@ -1,8 +1,8 @@
 package com.example.jellyclient2025.ui.screens
 
 import android.app.Activity
-import android.os.Build
 import android.os.Bundle
+import android.view.Display
 import app.account.ui.RefreshRateMatcher
 import app.account.ui.VideoPlaybackInitializer
 import app.data.MediaOption
@@ -59,9 +59,11 @@ class VideoPlayerActivity : Activity() {
         }
     }
 
+    /** The display the window is on (RefreshRateMatcher polls its refresh rate). */
+    override fun getDisplay(): Display = windowManager.defaultDisplay
+
     /** Asks the window for the display mode of this size whose refresh rate is nearest to [rate]. */
     fun applyRefreshRate(rate: Float) {
-        val display = (if (Build.VERSION.SDK_INT >= 30) display else null) ?: windowManager.defaultDisplay
         val current = display.mode
         val best = display.supportedModes
             .filter { it.physicalWidth == current.physicalWidth && it.physicalHeight == current.physicalHeight }
