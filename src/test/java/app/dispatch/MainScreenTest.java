@@ -71,6 +71,7 @@ public class MainScreenTest {
                 {"Genres", "categories"}, {"Suche", "search"}};
         for (String[] r : routes) {
             h.click("Menü");
+            advance(100);
             h.click(r[0]);
             until(h, r[1]);
             assertEquals(r[0], RED, h.find(r[0]).color);
@@ -84,6 +85,7 @@ public class MainScreenTest {
         h.click("Zurück");
         until(h, "Menü");
         h.click("Menü");
+        advance(100);
         assertEquals(RED, h.find("Schließen").color);
         h.click("Abmelden");
         until(h, "Passwort: ");

@@ -83,8 +83,8 @@ public class HomeScreenTest {
         advance(100);
         assertNull(h.find("App schließen?"));
         h.click("Menü");
+        advance(100);
         assertTrue(drawer.overlayVisible.getValue());
-        System.out.println("DBG " + h.focused() + "\n" + h.tree());
         h.key(KeyEvent.KEYCODE_BACK);
         assertFalse(drawer.overlayVisible.getValue());
         list.scrollToItem(5, 0);

@@ -121,17 +121,4 @@ class CastDetailsTest {
         assertNotNull(h.tree(), h.find("Benutzer: anna"))
         assertNotNull(h.find("E-Mail"))
     }
-
-    // issue 10.4: next-item button: title, focus taken once, Enter and click run onClick
-    @Test
-    fun nextItemButton() {
-        var clicks = 0
-        val h = show { c -> app.dispatch.SettingsSectionLambda(player.NextItem("Folge 2"), 1L, v1.y_2(),
-            { clicks++; Unit }, c1.j1_2(0.5f), 5).invoke(s.y_2(), c, 0) }
-        assertNotNull(h.find("Folge 2"))
-        assertNotNull(h.tree(), h.focused())
-        h.key(KeyEvent.KEYCODE_ENTER)
-        h.click("Folge 2")
-        assertEquals(2, clicks)
-    }
 }

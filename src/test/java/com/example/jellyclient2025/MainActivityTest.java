@@ -41,6 +41,7 @@ public class MainActivityTest {
         assertNotNull(h.find("App schließen?"));
         assertFalse(a.isFinishing());
         h.click("Ja");
+        TestSupport.idle(100);
         assertTrue(a.isFinishing());
     }
 }
