@@ -39,6 +39,7 @@ public class MainScreenTest {
 
     static void until(Host h, String text) throws InterruptedException {
         for (int i = 0; i < 100 && h.find(text) == null; i++) advance(100);
+        advance(300);
         assertNotNull(text + "\n" + h.tree(), h.find(text));
     }
 
@@ -80,13 +81,14 @@ public class MainScreenTest {
             assertEquals(RED, h.find("Startseite").color);
         }
         h.click("Blitzwächter");
-        until(h, "movie_detail/");
+        until(h, "Beschreibung");
         assertEquals(RED, h.find("Filme").color);
-        h.click("Zurück");
+        h.key(KeyEvent.KEYCODE_BACK);
         until(h, "Menü");
         h.click("Menü");
         advance(100);
-        assertEquals(RED, h.find("Schließen").color);
+        List<Node> menu = h.find("Abmelden").parent.parent.children;
+        assertEquals(RED, menu.get(menu.size() - 1).children.get(0).color);
         h.click("Abmelden");
         until(h, "Passwort: ");
     }

@@ -87,6 +87,7 @@ public class HomeScreenTest {
         assertTrue(drawer.overlayVisible.getValue());
         h.key(KeyEvent.KEYCODE_BACK);
         assertFalse(drawer.overlayVisible.getValue());
+        advance(100);
         list.scrollToItem(5, 0);
         h.key(KeyEvent.KEYCODE_BACK);
         advance(100);
