@@ -12,7 +12,7 @@ public class a_2 {
         c1.t_2 c = (c1.t_2) composer;
         Object kept = c.Q();
         if (kept == c1.n_2.a) {
-            kept = new d.o_2(contract, ((c1.t_2) composer).host.activity);
+            kept = new d.o_2();
             c.n0(kept);
         }
         d.o_2 launcher = (d.o_2) kept;

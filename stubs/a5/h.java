@@ -2,11 +2,7 @@
 package a5;
 
 public final class h {
-    public final int a;
-    public final int b;
 
     public h(int a, int b) {
-        this.a = a;
-        this.b = b;
     }
 }

@@ -3,11 +3,7 @@ package a5;
 
 public final class k0_2 {
     public static final k0_2 B = new k0_2(new j0_2());
-    public final CharSequence title;
-    public final CharSequence displayTitle;
 
     public k0_2(j0_2 builder) {
-        this.title = builder.a;
-        this.displayTitle = builder.e;
     }
 }

@@ -2,11 +2,7 @@
 package analytics;
 
 public final class AnalyticsEventTime {
-    public final long realtimeMs;
-    public final long currentPlaybackPositionMs;
 
     public AnalyticsEventTime(long realtimeMs, long currentPlaybackPositionMs) {
-        this.realtimeMs = realtimeMs;
-        this.currentPlaybackPositionMs = currentPlaybackPositionMs;
     }
 }

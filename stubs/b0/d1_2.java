@@ -3,12 +3,10 @@
 package b0;
 
 public class d1_2 implements kotlin.jvm.functions.Function1 {
-    private final int kind;
     private final Object tab;
     private final Object selected;
 
     public d1_2(int kind, Object tab, Object selected) {
-        this.kind = kind;
         this.tab = tab;
         this.selected = selected;
     }

@@ -2,12 +2,8 @@
 package b0;
 
 public class u1_2 implements o2.r0_2 {
-    public final b_2 arrangement;
-    public final q1.g_2 alignment;
 
     public u1_2(b_2 arrangement, q1.g_2 alignment) {
-        this.arrangement = arrangement;
-        this.alignment = alignment;
     }
 
     @Override

@@ -2,12 +2,8 @@
 package b0;
 
 public class x_2 implements o2.r0_2 {
-    public final d_2 arrangement;
-    public final q1.f_2 alignment;
 
     public x_2(d_2 arrangement, q1.f_2 alignment) {
-        this.arrangement = arrangement;
-        this.alignment = alignment;
     }
 
     @Override

@@ -2,10 +2,8 @@
 package b0;
 
 public class y0_2 extends q1.ModifierElement {
-    public final boolean fill;
 
     public y0_2(float weight, boolean fill) {
         super("weight", weight);
-        this.fill = fill;
     }
 }

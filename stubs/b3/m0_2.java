@@ -2,9 +2,7 @@
 package b3;
 
 public class m0_2 {
-    public final String name;
 
     public m0_2(String name) {
-        this.name = name;
     }
 }

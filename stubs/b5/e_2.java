@@ -5,11 +5,9 @@ package b5;
 import com.google.common.base.Supplier;
 
 public final class e_2 implements Supplier<Object> {
-    public final int id;
     public final Object value;
 
     public e_2(int id, Object value) {
-        this.id = id;
         this.value = value;
     }
 

@@ -113,12 +113,6 @@ public final class BackendServer {
     }
 
     /** Usage: BackendServer [port] [data file]; prints the URL and serves until killed. */
-    public static void main(String[] args) throws IOException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
-        Path file = args.length > 1 ? Paths.get(args[1]) : DEFAULT_DATA;
-        System.out.println(start(port, file).url());
-    }
-
     private synchronized void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().replaceAll("^/+|/+$", "");
         Map<String, String> query = params(ex.getRequestURI().getRawQuery());

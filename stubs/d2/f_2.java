@@ -3,10 +3,8 @@ package d2;
 
 public class f_2 {
     public final String name;
-    public final java.util.List<?> path;
 
     public f_2(String name, java.util.List<?> path) {
         this.name = name;
-        this.path = path;
     }
 }

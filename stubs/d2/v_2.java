@@ -2,11 +2,7 @@
 package d2;
 
 public class v_2 {
-    public final float x;
-    public final float y;
 
     public v_2(float x, float y) {
-        this.x = x;
-        this.y = y;
     }
 }

@@ -5,12 +5,10 @@ package d5;
 import android.content.Context;
 
 public final class v_2 {
-    public final Context context;
     public codec.CodecSelector e;
     public boolean b;
     public int a;
 
     public v_2(Context context) {
-        this.context = context;
     }
 }

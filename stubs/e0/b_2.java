@@ -2,9 +2,7 @@
 package e0;
 
 public class b_2 {
-    public final long a;
 
     public b_2(long packed) {
-        this.a = packed;
     }
 }

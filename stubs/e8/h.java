@@ -2,11 +2,7 @@
 package e8;
 
 public class h {
-    public final Object request;
-    public final boolean success;
 
     public h(Object request, boolean success) {
-        this.request = request;
-        this.success = success;
     }
 }

@@ -26,7 +26,6 @@ import selection.SelectorParameters;
 import selection.TrackSelectorCore;
 
 public abstract class PlayerCore extends a5.j_2 implements ExoPlayer {
-    public final Context context;
     public final TrackSelectorCore trackSelector;
     public final Looper applicationLooper;
     public final ListenerSet<PlayerListener> listeners = new ListenerSet<>();
@@ -43,7 +42,6 @@ public abstract class PlayerCore extends a5.j_2 implements ExoPlayer {
     public boolean released;
 
     protected PlayerCore(Context context, TrackSelectorCore trackSelector) {
-        this.context = context;
         this.trackSelector = trackSelector;
         Looper looper = Looper.myLooper();
         this.applicationLooper = looper != null ? looper : Looper.getMainLooper();
@@ -176,10 +174,5 @@ public abstract class PlayerCore extends a5.j_2 implements ExoPlayer {
     public void deliverFirstFrameRendered(Object output) {
         AnalyticsEventTime time = new AnalyticsEventTime(SystemClock.elapsedRealtime(), position);
         for (PlaybackAnalyticsListener l : analytics.o) l.onFirstFrameRendered(time, output);
-    }
-
-    public void deliverDecoderInitialized(String decoderName) {
-        AnalyticsEventTime time = new AnalyticsEventTime(SystemClock.elapsedRealtime(), position);
-        for (PlaybackAnalyticsListener l : analytics.o) l.onDecoderInitialized(time, decoderName);
     }
 }

@@ -3,13 +3,9 @@
 package f0;
 
 public class x_2 implements kotlin.jvm.functions.Function1<Object, Object> {
-    public final Object layer;
-    public final Object animation;
     public Object last;
 
     public x_2(Object layer, Object animation, int kind) {
-        this.layer = layer;
-        this.animation = animation;
     }
 
     @Override

@@ -5,20 +5,14 @@ package h5;
 import java.util.HashMap;
 
 public final class g_2 {
-    public final v5.e_2 allocator;
     public final int[] bufferDurationsMs;
-    public final boolean prioritizeTimeOverSizeThresholds;
-    public final HashMap<String, Integer> targetBufferBytes;
 
     public g_2(v5.e_2 allocator, int minBufferAudioMs, int minBufferVideoMs, int maxBufferAudioMs, int maxBufferVideoMs,
             int bufferForPlaybackMs, int bufferForPlaybackAudioMs, int bufferForPlaybackAfterRebufferMs,
             int bufferForPlaybackAfterRebufferAudioMs, boolean prioritizeTimeOverSizeThresholds,
             HashMap<String, Integer> targetBufferBytes) {
-        this.allocator = allocator;
         this.bufferDurationsMs = new int[] {minBufferAudioMs, minBufferVideoMs, maxBufferAudioMs, maxBufferVideoMs,
                 bufferForPlaybackMs, bufferForPlaybackAudioMs, bufferForPlaybackAfterRebufferMs, bufferForPlaybackAfterRebufferAudioMs};
-        this.prioritizeTimeOverSizeThresholds = prioritizeTimeOverSizeThresholds;
-        this.targetBufferBytes = targetBufferBytes;
     }
 
     public static void a(int value, int min, String name, String minName) {

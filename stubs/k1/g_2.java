@@ -16,12 +16,10 @@ import kotlin.jvm.functions.Function5;
 public final class g_2 implements kotlin.jvm.functions.Function2<Object, Object, Object>, kotlin.jvm.functions.Function3<Object, Object, Object, Object>, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
     public final int key;
     public Object block;
-    public final boolean tracked;
 
     public g_2(int key, Object block, boolean tracked) {
         this.key = key;
         this.block = block;
-        this.tracked = tracked;
     }
 
     private Object run(c1.o_2 composer, java.util.function.Supplier<Object> call) {

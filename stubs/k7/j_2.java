@@ -1,5 +1,5 @@
 // Stand-in for Navigation's NavBackStackEntry: k_2 its destination, q.j its lifecycle
-// (x(observer) removes an observer); argument(name) reads a "{name}" segment of the route the entry matched.
+// (x(observer) removes an observer).
 package k7;
 
 import androidx.lifecycle.Lifecycle;
@@ -9,19 +9,14 @@ import androidx.lifecycle.LifecycleRegistry;
 
 /**
  * Stand-in for Navigation's NavBackStackEntry: k_2 its destination, q.j its lifecycle (x(observer)
- * removes an observer); argument(name) reads a "{name}" segment of the route the entry matched.
+ * removes an observer).
  */
 public final class j_2 {
     public final u_2 k_2;
     public final State q = new State();
-    public final java.util.Map<String, String> arguments = new java.util.HashMap<>();
 
     public j_2(u_2 destination) {
         this.k_2 = destination;
-    }
-
-    public String argument(String name) {
-        return arguments.get(name);
     }
 
     /** The entry's state holder; j is its lifecycle. */

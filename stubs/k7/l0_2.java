@@ -4,9 +4,7 @@ package k7;
 
 /** Stand-in for Navigation's Navigator (the element type of the navigators given to rememberNavController); names its kind. */
 public class l0_2 {
-    public final String name;
 
     public l0_2(String name) {
-        this.name = name;
     }
 }

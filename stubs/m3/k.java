@@ -2,9 +2,7 @@
 package m3;
 
 public class k {
-    public final int a;
 
     public k(int value) {
-        this.a = value;
     }
 }

@@ -3,12 +3,10 @@ package media;
 
 public class PlaybackError extends Exception {
     public final int errorCode;
-    public final long timestampMs;
 
     public PlaybackError(String message, Throwable cause, int errorCode, long timestampMs) {
         super(message, cause);
         this.errorCode = errorCode;
-        this.timestampMs = timestampMs;
     }
 
     // The names of the codes the app handles; others as the library names unknown codes.

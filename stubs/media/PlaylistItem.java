@@ -4,19 +4,9 @@ package media;
 
 public final class PlaylistItem {
     public final String mediaId;
-    public final a5.b0_2 clippingConfiguration;
-    public final a5.e0_2 localConfiguration;
-    public final a5.d0_2 liveConfiguration;
-    public final a5.k0_2 mediaMetadata;
-    public final a5.f0_2 requestMetadata;
 
     public PlaylistItem(String mediaId, a5.b0_2 clippingConfiguration, a5.e0_2 localConfiguration,
             a5.d0_2 liveConfiguration, a5.k0_2 mediaMetadata, a5.f0_2 requestMetadata) {
         this.mediaId = mediaId;
-        this.clippingConfiguration = clippingConfiguration;
-        this.localConfiguration = localConfiguration;
-        this.liveConfiguration = liveConfiguration;
-        this.mediaMetadata = mediaMetadata;
-        this.requestMetadata = requestMetadata;
     }
 }

@@ -2,11 +2,7 @@
 package media;
 
 public final class VideoDimensions {
-    public final int width;
-    public final int height;
 
     public VideoDimensions(int width, int height) {
-        this.width = width;
-        this.height = height;
     }
 }

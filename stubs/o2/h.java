@@ -4,9 +4,7 @@ package o2;
 public class h {
     public static final h a = new h("Crop");
 
-    public final String name;
 
     private h(String name) {
-        this.name = name;
     }
 }

@@ -2,9 +2,7 @@
 package p1;
 
 public class a_2 {
-    public final java.util.List<?> a;
 
     public a_2(java.util.List<?> frames) {
-        this.a = frames;
     }
 }

@@ -3,12 +3,10 @@ package p1;
 
 public class b_2 {
     public final Object a;
-    public final Object c;
     public final Integer b;
 
     public b_2(Object source, Object extra, Integer page) {
         this.a = source;
-        this.c = extra;
         this.b = page;
     }
 }

@@ -2,11 +2,7 @@
 package r5;
 
 public final class p_2 {
-    public final Object dataSourceFactory;
-    public final z5.l_2 extractorsFactory;
 
     public p_2(Object dataSourceFactory, z5.l_2 extractorsFactory) {
-        this.dataSourceFactory = dataSourceFactory;
-        this.extractorsFactory = extractorsFactory;
     }
 }

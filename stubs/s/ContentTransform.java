@@ -2,11 +2,7 @@
 package s;
 
 public class ContentTransform {
-    public final String enter;
-    public final String exit;
 
     public ContentTransform(String enter, String exit) {
-        this.enter = enter;
-        this.exit = exit;
     }
 }

@@ -4,9 +4,7 @@ package t;
 public class f0_2 {
     public final e1.e_2 a = new e1.e_2();
     public final c1.d1_2 b = c1.u_2.A(Boolean.FALSE);
-    public final String label;
 
     public f0_2(String label) {
-        this.label = label;
     }
 }

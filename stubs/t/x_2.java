@@ -4,9 +4,7 @@ package t;
 public class x_2 {
     public static final x_2 c = new x_2("Linear");
 
-    public final String name;
 
     public x_2(String name) {
-        this.name = name;
     }
 }

@@ -2,11 +2,9 @@
 package t;
 
 public class z1_2 implements kotlin.jvm.functions.Function1<Object, Object> {
-    public final int kind;
     public Object lastFrame;
 
     public z1_2(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -6,11 +6,9 @@ package t0;
 import android.content.Context;
 
 public final class l_2 {
-    public final Context context;
     public final Object l;
 
     public l_2(Context context, Object l) {
-        this.context = context;
         this.l = l;
     }
 }

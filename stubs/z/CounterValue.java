@@ -4,9 +4,7 @@ package z;
 
 /** Stand-in for the value type held by c1.CounterFlow (a Compose foundation value under an invented name); it carries one value. */
 public final class CounterValue {
-    public final Object value;
 
     public CounterValue(Object value) {
-        this.value = value;
     }
 }

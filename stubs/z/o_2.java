@@ -2,9 +2,7 @@
 package z;
 
 public class o_2 {
-    public final long pressPosition;
 
     public o_2(long pressPosition) {
-        this.pressPosition = pressPosition;
     }
 }

@@ -14,11 +14,9 @@ import java.util.List;
  * the others, hardware decoders first among equals (kind 1).
  */
 public final class p_2 implements CodecSelector {
-    public final int kind;
     public final Object target;
 
     public p_2(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 

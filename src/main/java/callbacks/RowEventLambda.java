@@ -2,10 +2,8 @@ package callbacks;
 
 /** A media row card was chosen: open its detail page "movie_detail/<id>". */
 public final class RowEventLambda implements kotlin.jvm.functions.Function2 {
-    public final int kind;
 
     public RowEventLambda(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -2,10 +2,8 @@ package callbacks;
 
 /** Key of a media row item: its jellyfin id. */
 public final class RowKeyLambda implements kotlin.jvm.functions.Function1 {
-    public final int kind;
 
     public RowKeyLambda(int kind) {
-        this.kind = kind;
     }
 
     @Override

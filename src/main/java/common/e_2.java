@@ -10,13 +10,11 @@ public final class e_2 implements kotlin.jvm.functions.Function1 {
     public final c1.d3_2 featured;
     public final DrawerController drawer;
     public final k7.z_2 navController;
-    public final int kind;
 
     public e_2(c1.d3_2 featured, DrawerController drawer, k7.z_2 navController, int kind) {
         this.featured = featured;
         this.drawer = drawer;
         this.navController = navController;
-        this.kind = kind;
     }
 
     @Override

@@ -3,11 +3,9 @@ package components;
 /** Click handler that runs the captured onClick. */
 public final class ActionCallback implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function0 onClick;
-    public final int kind;
 
     public ActionCallback(kotlin.jvm.functions.Function0 onClick, int kind) {
         this.onClick = onClick;
-        this.kind = kind;
     }
 
     @Override

@@ -5,11 +5,9 @@ import android.view.KeyEvent;
 /** onKeyEvent handler: Enter or DPAD-center pressed runs onClick and consumes the key. */
 public final class KeyEventCallback implements kotlin.jvm.functions.Function1 {
     public final kotlin.jvm.functions.Function0 onClick;
-    public final int kind;
 
     public KeyEventCallback(kotlin.jvm.functions.Function0 onClick, int kind) {
         this.onClick = onClick;
-        this.kind = kind;
     }
 
     @Override

@@ -25,14 +25,6 @@ public final class DrawerController {
         overlayVisible.setValue(open);
     }
 
-    public void setIndex(int index) {
-        indexFlow.setValue(index);
-    }
-
-    public void showDetail(Object item) {
-        detailFlow.setValue(item);
-    }
-
     public void requestRefresh(boolean requested) {
         refreshRequested.setValue(requested);
     }

@@ -3,11 +3,9 @@ package screens;
 /** onFocusChanged handler: copies whether the node is focused into the state. */
 public final class FocusStateLambda implements kotlin.jvm.functions.Function1 {
     public final c1.d1_2 focused;
-    public final int kind;
 
     public FocusStateLambda(c1.d1_2 focused, int kind) {
         this.focused = focused;
-        this.kind = kind;
     }
 
     @Override

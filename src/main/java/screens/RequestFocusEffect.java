@@ -3,11 +3,9 @@ package screens;
 /** LaunchedEffect block that moves focus to the requester when it starts. */
 public final class RequestFocusEffect implements kotlin.jvm.functions.Function2 {
     public final v1.y_2 focusRequester;
-    public final int kind;
 
     public RequestFocusEffect(v1.y_2 focusRequester, kotlin.coroutines.Continuation continuation, int kind) {
         this.focusRequester = focusRequester;
-        this.kind = kind;
     }
 
     @Override

@@ -9,13 +9,11 @@ public final class EntryListItem implements kotlin.jvm.functions.Function3 {
     public final List entries;
     public final c1.c1_2 selectedIndex;
     public final long accent;
-    public final int kind;
 
     public EntryListItem(List entries, c1.c1_2 selectedIndex, long accent, int kind) {
         this.entries = entries;
         this.selectedIndex = selectedIndex;
         this.accent = accent;
-        this.kind = kind;
     }
 
     @Override

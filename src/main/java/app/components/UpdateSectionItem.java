@@ -9,7 +9,6 @@ public final class UpdateSectionItem implements kotlin.jvm.functions.Function3 {
     public final String versionText;
     public final long accent;
     public final AccountSettingsModel model;
-    public final android.content.Context context;
     public final c1.d3_2 pending, result, updateState;
 
     public UpdateSectionItem(String versionText, long accent, AccountSettingsModel model, android.content.Context context,
@@ -17,7 +16,6 @@ public final class UpdateSectionItem implements kotlin.jvm.functions.Function3 {
         this.versionText = versionText;
         this.accent = accent;
         this.model = model;
-        this.context = context;
         this.pending = pending;
         this.result = result;
         this.updateState = updateState;

@@ -4,11 +4,9 @@ import home.DrawerController;
 
 /** Closes the drawer. */
 public final class ControllerCallback implements kotlin.jvm.functions.Function0 {
-    public final int kind;
     public final DrawerController drawerController;
 
     public ControllerCallback(int kind, DrawerController drawerController) {
-        this.kind = kind;
         this.drawerController = drawerController;
     }
 

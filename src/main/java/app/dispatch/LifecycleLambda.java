@@ -10,13 +10,11 @@ public final class LifecycleLambda implements kotlin.jvm.functions.Function1 {
     public final Object owner;
     public final c1.d1_2 event;
     public final c1.l1_2 startTime;
-    public final int kind;
 
     public LifecycleLambda(Object owner, c1.d1_2 event, c1.l1_2 startTime, int kind) {
         this.owner = owner;
         this.event = event;
         this.startTime = startTime;
-        this.kind = kind;
     }
 
     @Override

@@ -6,16 +6,12 @@ import java.util.List;
 
 /** A drawer entry was chosen: a route is navigated to, an action entry is run; the drawer closes. */
 public final class ListItemCallback implements kotlin.jvm.functions.Function1 {
-    public final List items;
     public final DrawerController drawerController;
     public final k7.z_2 navController;
-    public final int kind;
 
     public ListItemCallback(List items, DrawerController drawerController, k7.z_2 navController, int kind) {
-        this.items = items;
         this.drawerController = drawerController;
         this.navController = navController;
-        this.kind = kind;
     }
 
     @Override

@@ -2,10 +2,8 @@ package app.dispatch;
 
 /** Content of the loading-message AnimatedContent: the current message as white text. */
 public final class TickerContent implements kotlin.jvm.functions.Function4 {
-    public final int kind;
 
     public TickerContent(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -12,7 +12,6 @@ public final class j_2 implements kotlin.jvm.functions.Function2 {
     public final AppPreferences prefs;
     public final long timestamp;
     public final int changed;
-    public final int path;
 
     public j_2(DrawerController drawer, HomeViewModel viewModel, k7.z_2 navController, AppPreferences prefs,
             long timestamp, int changed, int path) {
@@ -22,7 +21,6 @@ public final class j_2 implements kotlin.jvm.functions.Function2 {
         this.prefs = prefs;
         this.timestamp = timestamp;
         this.changed = changed;
-        this.path = path;
     }
 
     @Override

@@ -1,13 +1,10 @@
 package app.state
 
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 
-/** An observable count (e.g. of pending prefetch requests); [value] reads and writes it. */
+/** An observable count (e.g. of pending prefetch requests); [value] reads it. */
 class CounterFlow(initial: Int = 0) {
     private val state = MutableStateFlow(initial)
-    val flow: StateFlow<Int> get() = state
-    var value: Int
+    val value: Int
         get() = state.value
-        set(v) { state.value = v }
 }

@@ -10,14 +10,12 @@ import components.ComponentsKt;
  * download progress and a button that opens the update dialog.
  */
 public final class AccountSectionItem implements kotlin.jvm.functions.Function3 {
-    public final AccountSettingsModel model;
     public final long accent;
     public final c1.d3_2 first;
     public final c1.d3_2 second;
     public final c1.d1_2 dialogState;
 
     public AccountSectionItem(AccountSettingsModel model, long accent, c1.d3_2 status, c1.d3_2 library) {
-        this.model = model;
         this.accent = accent;
         this.first = status;
         this.second = library;
@@ -25,7 +23,6 @@ public final class AccountSectionItem implements kotlin.jvm.functions.Function3 
     }
 
     public AccountSectionItem(long accent, c1.d3_2 updateState, c1.d3_2 updateProgress, c1.d1_2 dialogState) {
-        this.model = null;
         this.accent = accent;
         this.first = updateState;
         this.second = updateProgress;

@@ -5,17 +5,13 @@ import components.ComponentsKt;
 /** A section of the settings column: its text, focusable through the requester, brighter while focused. */
 public final class ColumnSectionContent implements kotlin.jvm.functions.Function3 {
     public final String text;
-    public final d0.w_2 listState;
     public final c1.d1_2 focused;
     public final v1.y_2 focusRequester;
-    public final int kind;
 
     public ColumnSectionContent(String text, d0.w_2 listState, c1.d1_2 focused, v1.y_2 focusRequester, int kind) {
         this.text = text;
-        this.listState = listState;
         this.focused = focused;
         this.focusRequester = focusRequester;
-        this.kind = kind;
     }
 
     @Override

@@ -2,10 +2,8 @@ package app.account.ui;
 
 /** Key of an actor item: the item itself (its name). */
 public final class ItemKeyLambda implements kotlin.jvm.functions.Function1 {
-    public final int kind;
 
     public ItemKeyLambda(int kind) {
-        this.kind = kind;
     }
 
     @Override

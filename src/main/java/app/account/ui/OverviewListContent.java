@@ -4,16 +4,12 @@ package app.account.ui;
 public final class OverviewListContent implements kotlin.jvm.functions.Function1 {
     public final long accent;
     public final String overview;
-    public final d0.w_2 listState;
     public final c1.d1_2 focused;
-    public final v1.y_2 focusRequester;
 
     public OverviewListContent(long accent, String overview, d0.w_2 listState, c1.d1_2 focused, v1.y_2 focusRequester) {
         this.accent = accent;
         this.overview = overview;
-        this.listState = listState;
         this.focused = focused;
-        this.focusRequester = focusRequester;
     }
 
     @Override

@@ -7,15 +7,11 @@ import java.util.List;
 /** Appearance choices under their label: one button per entry; choosing one makes it the selection. */
 public final class PreferencesListItem implements kotlin.jvm.functions.Function3 {
     public final List entries;
-    public final kotlinx.coroutines.CoroutineScope scope;
-    public final app.prefs.AppPreferences prefs;
     public final String label;
     public final c1.d1_2 selection;
 
     public PreferencesListItem(List entries, kotlinx.coroutines.CoroutineScope scope, app.prefs.AppPreferences prefs, String label, c1.d1_2 selection) {
         this.entries = entries;
-        this.scope = scope;
-        this.prefs = prefs;
         this.label = label;
         this.selection = selection;
     }

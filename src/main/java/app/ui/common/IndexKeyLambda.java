@@ -4,12 +4,10 @@ import java.util.List;
 
 /** Lazy items' key by index: the key function applied to list[index]. */
 public final class IndexKeyLambda implements kotlin.jvm.functions.Function1 {
-    public final int kind;
     public final kotlin.jvm.functions.Function1 keyFn;
     public final List list;
 
     public IndexKeyLambda(int kind, kotlin.jvm.functions.Function1 keyFn, List list) {
-        this.kind = kind;
         this.keyFn = keyFn;
         this.list = list;
     }

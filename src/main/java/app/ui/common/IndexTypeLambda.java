@@ -4,12 +4,8 @@ import java.util.List;
 
 /** Lazy items' content type by index: one type for all entries of the list (null). */
 public final class IndexTypeLambda implements kotlin.jvm.functions.Function1 {
-    public final int kind;
-    public final List list;
 
     public IndexTypeLambda(int kind, List list) {
-        this.kind = kind;
-        this.list = list;
     }
 
     @Override
