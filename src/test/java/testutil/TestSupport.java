@@ -29,4 +29,12 @@ public final class TestSupport {
         } while (System.currentTimeMillis() < end);
         ShadowLooper.idleMainLooper();
     }
+
+    /** Types the server address, user anna and her password into the login screen's fields. */
+    public static void typeLogin(host.Host h, String url) {
+        for (String[] f : new String[][] {{"Server: ", url}, {"Benutzer: ", "anna"}, {"Passwort: ", "sommer24"}}) {
+            h.focus(h.find(f[0]).parent);
+            h.key(new android.view.KeyEvent(android.os.SystemClock.uptimeMillis(), f[1], 0, 0));
+        }
+    }
 }

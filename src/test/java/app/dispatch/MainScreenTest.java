@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.KeyEvent;
 import androidx.datastore.preferences.core.PreferencesKt;
 import app.prefs.AppPreferences;
@@ -61,10 +60,7 @@ public class MainScreenTest {
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
         store(a, new SaveQualityPreference(new AppPreferences(a), "u1", "#FF0000", null, 0));
         Host h = Host.of(a);
-        for (String[] f : new String[][] {{"Server: ", url}, {"Benutzer: ", "anna"}, {"Passwort: ", "sommer24"}}) {
-            h.focus(h.find(f[0]).parent);
-            h.key(new KeyEvent(SystemClock.uptimeMillis(), f[1], 0, 0));
-        }
+        TestSupport.typeLogin(h, url);
         h.click("Anmelden");
         until(h, "Menü");
         assertNull(h.find("Passwort: "));

@@ -2,7 +2,6 @@ package app.dispatch;
 
 import static org.junit.Assert.*;
 
-import android.os.SystemClock;
 import android.view.KeyEvent;
 import com.example.jellyclient2025.MainActivity;
 import host.Host;
@@ -25,10 +24,7 @@ public class RoutesTest {
         MainActivity.startupDone = false;
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
         Host h = Host.of(a);
-        for (String[] f : new String[][] {{"Server: ", url}, {"Benutzer: ", "anna"}, {"Passwort: ", "sommer24"}}) {
-            h.focus(h.find(f[0]).parent);
-            h.key(new KeyEvent(SystemClock.uptimeMillis(), f[1], 0, 0));
-        }
+        TestSupport.typeLogin(h, url);
         h.click("Anmelden");
         waitFor(h, "Blitzwächter");
         h.click("Blitzwächter");

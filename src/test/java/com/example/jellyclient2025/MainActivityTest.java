@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.KeyEvent;
 import host.Host;
 import java.time.Duration;
@@ -23,10 +22,7 @@ public class MainActivityTest {
         MainActivity.startupDone = false;
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
         Host h = Host.of(a);
-        for (String[] f : new String[][] {{"Server: ", url}, {"Benutzer: ", "anna"}, {"Passwort: ", "sommer24"}}) {
-            h.focus(h.find(f[0]).parent);
-            h.key(new KeyEvent(SystemClock.uptimeMillis(), f[1], 0, 0));
-        }
+        TestSupport.typeLogin(h, url);
         assertNotNull(h.find("Benutzer: anna"));
         h.click("Anmelden");
         for (int i = 0; i < 100 && !(MainActivity.startupDone && h.find("Im Trend") != null); i++) {
