@@ -74,7 +74,7 @@ public class HomeScreenTest {
             return kotlin.Unit.INSTANCE;
         });
         assertTrue(has(h.root(), "CircularProgressIndicator"));
-        for (int i = 0; i < 50 && h.find("Empfohlen") == null; i++) advance(100);
+        for (int i = 0; i < 50 && (h.find("Empfohlen") == null || h.find("Im Trend") == null); i++) advance(100);
         assertFalse(has(h.root(), "CircularProgressIndicator"));
         assertNotNull(h.find("Im Trend"));
         h.key(KeyEvent.KEYCODE_BACK);
