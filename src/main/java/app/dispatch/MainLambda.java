@@ -21,7 +21,10 @@ public final class MainLambda implements kotlin.jvm.functions.Function2 {
     static final String[] ROUTES = {"home", "movies", "series", "news", "favorites", "categories", "search"};
     public final c1.l1_2 startTime;
     public final k7.z_2 navController;
-    public final c1.d1_2 initialLoadDone, resumeItems, nextUpItems;
+    public final c1.d1_2 standbyEnabled, standbyTimeout, initialLoadDone, resumeItems, nextUpItems, latestMovies, latestSeries,
+            latestEpisodes, favoriteItems, errorMessage, genreItems, featuredItem, recommendedItems, libraryViews, userInfo,
+            lifecycleEvent;
+    public final v1.y_2 contentFocus, menuFocus;
     public final long accentColor;
     public final NavSection currentSection;
     public final AppPreferences prefs;
@@ -41,9 +44,24 @@ public final class MainLambda implements kotlin.jvm.functions.Function2 {
             boolean isStandby, List loadingMessages, c1.d3_2 pulseAlpha, c1.c1_2 messageIndex) {
         this.startTime = startTime;
         this.navController = navController;
+        this.standbyEnabled = standbyEnabled;
+        this.standbyTimeout = standbyTimeout;
         this.initialLoadDone = initialLoadDone;
         this.resumeItems = resumeItems;
         this.nextUpItems = nextUpItems;
+        this.latestMovies = latestMovies;
+        this.latestSeries = latestSeries;
+        this.latestEpisodes = latestEpisodes;
+        this.favoriteItems = favoriteItems;
+        this.errorMessage = errorMessage;
+        this.genreItems = genreItems;
+        this.featuredItem = featuredItem;
+        this.recommendedItems = recommendedItems;
+        this.libraryViews = libraryViews;
+        this.userInfo = userInfo;
+        this.lifecycleEvent = lifecycleEvent;
+        this.contentFocus = contentFocus;
+        this.menuFocus = menuFocus;
         this.accentColor = accentColor;
         this.currentSection = currentSection;
         this.prefs = prefs;

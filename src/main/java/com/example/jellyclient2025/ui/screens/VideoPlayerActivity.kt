@@ -1,6 +1,8 @@
 package com.example.jellyclient2025.ui.screens
 
 import android.app.Activity
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.Display
 import app.account.ui.RefreshRateMatcher
@@ -75,5 +77,14 @@ class VideoPlayerActivity : Activity() {
         scope.cancel()
         playerViewModel.currentPlayer()?.release()
         super.onDestroy()
+    }
+
+    companion object {
+        /** The intent that plays [mediaId] from [positionMs]: the stream is the backend's videos/<id>/stream. */
+        @JvmStatic
+        fun playIntent(context: Context, mediaId: String, title: String, positionMs: Long): Intent =
+            Intent(context, VideoPlayerActivity::class.java)
+                .putExtra("url", System.getProperty(com.example.jellyclient2025.api.BACKEND_URL_PROPERTY, "").trimEnd('/') + "/videos/$mediaId/stream")
+                .putExtra("media_id", mediaId).putExtra("title", title).putExtra("position_ms", positionMs)
     }
 }
