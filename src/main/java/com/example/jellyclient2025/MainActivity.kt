@@ -3,16 +3,35 @@ package com.example.jellyclient2025
 import android.app.Activity
 import android.os.Bundle
 import app.dispatch.MainScreen
+import app.dispatch.readBlocking
 import app.prefs.AppPreferences
 import navigation.NavSection
 
 /** The start activity: builds the preferences and composes the root screen into itself. */
 class MainActivity : Activity() {
+    private lateinit var prefs: AppPreferences
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val prefs = AppPreferences(this)
+        prefs = AppPreferences(this)
+        show(storedSession(), false)
+    }
+
+    /**
+     * Back after a stop (standby): a stored session is composed anew and reloads, showing the
+     * standby line; without one ("stay signed in" off) the running screen stays as it is.
+     */
+    override fun onRestart() {
+        super.onRestart()
+        if (storedSession()) show(true, true)
+    }
+
+    /** A session stored with auto_login on: a signed-in user id. */
+    private fun storedSession() = prefs.autoLoginFlow.readBlocking() == true && !prefs.getUserId().isNullOrEmpty()
+
+    private fun show(loggedIn: Boolean, isStandby: Boolean) {
         host.Host.setContent(this) { composer, _ ->
-            MainScreen.MainScreen(prefs, false, false, NavSection.NONE, composer as c1.o_2, 0)
+            MainScreen.MainScreen(prefs, loggedIn, isStandby, NavSection.NONE, composer as c1.o_2, 0)
         }
     }
 
