@@ -5,13 +5,19 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import app.prefs.AppPreferences
 import app.prefs.DataStoreHolder
+import app.prefs.SavedUser
+import app.prefs.SavedUsersUpdater
+import app.runner.runSuspend
 import com.example.jellyclient2025.api.BACKEND_URL_PROPERTY
 import com.example.jellyclient2025.api.BackendRetrofitClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-/** The login screen's sign-in: backend login, then server_ip/username/token/user_id stored. */
+/**
+ * The login screen's sign-in: backend login, then server_ip/username/token/user_id stored and the
+ * account kept (or renewed) in saved_users.
+ */
 object SignIn {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
@@ -32,6 +38,10 @@ object SignIn {
                     it[AppPreferences.usernameKey as Preferences.Key<String>] = account.username ?: user
                     it[AppPreferences.tokenKey as Preferences.Key<String>] = account.token ?: ""
                     it[AppPreferences.userIdKey as Preferences.Key<String>] = account.user_id ?: ""
+                    val saved = AppPreferences.savedUsersKey as Preferences.Key<String>
+                    it[saved] = mb.Json.Default.b(oa.Dispatchers.F(SavedUser.serializer()), savedUsers(it[saved])
+                        .filter { u -> u.userId != (account.user_id ?: "") } + SavedUser(account.user_id ?: "",
+                        account.username ?: user, server, account.token ?: ""))
                 }
                 null
             }
@@ -39,5 +49,18 @@ object SignIn {
             "Verbindungsfehler"
         }
         done(message)
+    }
+
+    /** The accounts in saved_users (none when unset or blank). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun savedUsers(json: String?): List<SavedUser> = if (json.isNullOrBlank()) emptyList()
+        else mb.Json.Default.a(oa.Dispatchers.F(SavedUser.serializer()), json) as List<SavedUser>
+
+    /** Forgets a saved account: SavedUsersUpdater mode 0 drops it from saved_users. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun forget(scope: CoroutineScope, prefs: AppPreferences, userId: String): Job = scope.launch {
+        (DataStoreHolder.getDataStore(prefs.context) as DataStore<Preferences>).runSuspend(SavedUsersUpdater(0, null, userId))
     }
 }
