@@ -12,7 +12,8 @@ import testutil.TestSupport;
  * The README's start command: starts the backend replacement on 127.0.0.1, points the app at it,
  * launches MainActivity under Robolectric and prints the screen after the start and after each
  * input of the system property "inputs" (separated by ';'):
- * type:LABEL:TEXT, click:TEXT, focus:TEXT, key:BACK|UP|DOWN|LEFT|RIGHT|CENTER, wait:MS.
+ * type:LABEL:TEXT, click:TEXT, focus:TEXT, key:BACK|UP|DOWN|LEFT|RIGHT|CENTER, wait:MS,
+ * restart (a stop, then back), relaunch (a new activity in the same app data).
  * "{server}" in an input stands for the backend replacement's address.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -20,7 +21,8 @@ public class StartApp {
     @Test
     public void run() throws Exception {
         String server = TestSupport.backend().url();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<MainActivity> ctl = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = ctl.get();
         TestSupport.idle(500);
         host.Host h = host.Host.of(activity);
         System.out.println("== start\n" + h.tree());
@@ -37,6 +39,18 @@ public class StartApp {
                 case "key": h.key(KeyEvent.keyCodeFromString("KEYCODE_" + p[1].replace("CENTER", "DPAD_CENTER")
                         .replaceAll("^(UP|DOWN|LEFT|RIGHT)$", "DPAD_$1"))); break;
                 case "wait": TestSupport.idle(Long.parseLong(p[1])); break;
+                case "restart":
+                    ctl.pause().stop().restart().resume();
+                    h = host.Host.of(activity);
+                    System.out.println("== restart (reloading)\n" + h.tree());
+                    break;
+                case "relaunch":
+                    h.dispose();
+                    ctl.pause().stop().destroy();
+                    ctl = Robolectric.buildActivity(MainActivity.class).setup();
+                    activity = ctl.get();
+                    h = host.Host.of(activity);
+                    break;
                 default: throw new IllegalArgumentException("unknown input " + input);
             }
             TestSupport.idle(1500);
