@@ -18,6 +18,6 @@ class ItemsFetcher {
     suspend fun loadLatestAfterDelay(viewModel: LibraryViewModel, serverUrl: String, query: String) {
         // Waits 500 ms before loading the latest items.
         delay(500)
-        viewModel.loadLatest(query, serverUrl)
+        viewModel.loadLatest(serverUrl, query)
     }
 }

@@ -235,14 +235,14 @@ class LibraryJobsTest {
         assertTrue(hvm.seriesDetails.value == null && hvm.selectedSeries.value == null && !hvm.loadingState.value)
     }
 
-    // ItemsFetcher.fetchItems and loadLatestAfterDelay (query is the item type)
+    // ItemsFetcher.fetchItems and loadLatestAfterDelay (its second argument is the item type, its third the sort)
     @Test
     fun itemsFetcher() {
         store("u1")
         val vm = vm()
         runBlocking {
             ItemsFetcher().fetchItems(vm, "nebel", "Movie")
-            ItemsFetcher().loadLatestAfterDelay(vm, url, "Series")
+            ItemsFetcher().loadLatestAfterDelay(vm, "Series", "SortName")
         }
         assertEquals(listOf("m1", "m1k"), ids(vm.collectionsState.value))
         until { vm.latest.value.isNotEmpty() }
