@@ -330,7 +330,16 @@ public final class BackendServer {
     }
 
     private JsonObject userSearch(String userId, String query, String type) {
-        Stream<JsonObject> s = items.values().stream().filter(i -> lower(str(i, "title")).contains(lower(query)));
+        // Like a media server's search, the people of the titles' casts match by name too (Type "Person").
+        Stream<JsonObject> people = titles.stream().flatMap(t -> t.has("cast") ? names(t.getAsJsonObject("cast"), "mainCast").stream() : Stream.empty())
+                .distinct().map(n -> {
+                    JsonObject person = new JsonObject();
+                    person.addProperty("id", "person-" + n);
+                    person.addProperty("title", n);
+                    person.addProperty("kind", "Person");
+                    return person;
+                });
+        Stream<JsonObject> s = Stream.concat(items.values().stream(), people).filter(i -> lower(str(i, "title")).contains(lower(query)));
         s = filter(s, type, v -> i -> Arrays.stream(v.split(",")).anyMatch(str(i, "kind")::equalsIgnoreCase));
         JsonArray list = array(s.map(i -> mediaItem(i, userId)));
         JsonObject response = new JsonObject();
