@@ -16,6 +16,8 @@ public final class DrawerController {
     public final MutableStateFlow<Integer> indexFlow = StateFlowKt.MutableStateFlow(0);
     public final MutableStateFlow<Object> detailFlow = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow<Boolean> refreshRequested = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    /** The drawer's "Startseite" action (DispatchLambda variant 0), set by the screen that shows the drawer. */
+    public kotlin.jvm.functions.Function0 homeAction;
 
     public DrawerController(AppPreferences prefs) {
         this.prefs = prefs;

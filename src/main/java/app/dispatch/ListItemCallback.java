@@ -4,7 +4,7 @@ import home.DrawerController;
 
 import java.util.List;
 
-/** A drawer entry was chosen: a route is navigated to, an action entry is run; the drawer closes. */
+/** A drawer entry was chosen: home goes back to home and runs the home action, another route is navigated to, an action entry is run; the drawer closes. */
 public final class ListItemCallback implements kotlin.jvm.functions.Function1 {
     public final DrawerController drawerController;
     public final k7.z_2 navController;
@@ -17,7 +17,10 @@ public final class ListItemCallback implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object item) {
         drawerController.setOpen(false);
-        if (item instanceof String) {
+        if ("home".equals(item)) {
+            while (!"home".equals(navController.currentRoute()) && navController.popBackStack()) { }
+            drawerController.homeAction.invoke();
+        } else if (item instanceof String) {
             navController.a((String) item, new app.navigation.NavCallback((String) item, 1));
         } else {
             ((kotlin.jvm.functions.Function0) item).invoke();

@@ -101,6 +101,9 @@ public final class MainLambda implements kotlin.jvm.functions.Function2 {
             }
             k7.u_2 destination = navController.b.g();
             String route = destination != null ? (String) destination.k_2.e : null;
+            if (route != null && !route.equals("home")) { // BACK on any other route goes back (a route's own handler comes later and wins)
+                ac.g_2.a(true, () -> { navController.popBackStack(); return kotlin.Unit.INSTANCE; }, c, 0, 0);
+            }
             if (route == null || route.equals("home")) {
                 app.home.HomeScreenKt.HomeScreen(drawer, home, navController, prefs, startTime.g(), c, 0);
             } else if (route.startsWith("movie_detail/")) {
@@ -129,15 +132,25 @@ public final class MainLambda implements kotlin.jvm.functions.Function2 {
                     c1.u_2.f(c, item, (scope, cont) -> { focus.a(); return kotlin.Unit.INSTANCE; });
                 }
                 c.s();
+            } else if (route.equals("news")) {
+                screens.NewsRoute.NewsScreen((app.data.NewestMoviesHolder) latestMovies.getValue(), navController, prefs, accentColor, c);
+            } else if (route.equals("favorites")) {
+                screens.FavoritesRoute.FavoritesScreen(library, navController, prefs, accentColor, c);
+            } else if (route.equals("categories")) {
+                screens.CategoriesRoute.CategoriesScreen(genreItems.getValue(), favoriteItems.getValue(), errorMessage.getValue(),
+                        libraryViews.getValue(), latestEpisodes.getValue(), recommendedItems.getValue(), navController, prefs, accentColor, c);
+            } else if (route.equals("search")) {
+                screens.SearchRoute.SearchScreen(library, navController, prefs, accentColor, c);
             } else {
-                // Routes without a screen of their own show their name and a way back home.
+                // Routes without a screen of their own show their name and a way back.
                 ComponentsKt.column(c, b0.c_2.s(q1.m_2.a, 48));
                 ComponentsKt.text(c, route, accentColor, 24);
                 ComponentsKt.ToggleButton("Zur\u00fcck", true, x1.v_2.f, null, 40, new n3.h(350), n3.i_2.y(16),
-                        () -> { navController.a("home", new app.navigation.NavCallback("home", 1)); return kotlin.Unit.INSTANCE; }, c, 0, 8);
+                        () -> { navController.popBackStack(); return kotlin.Unit.INSTANCE; }, c, 0, 8);
                 c.p(true);
             }
-            // The drawer menu: the sections' routes, then the logout action (clears the view models, logs out).
+            // The drawer menu: the sections' routes ("Startseite" runs the home action), then the logout action (clears the view models, logs out).
+            drawer.homeAction = new DispatchLambda(navController, library, contentFocus, 0);
             if ((Boolean) c1.u_2.o(drawer.overlayVisible, c).getValue()) {
                 Object logout = new DispatchLambda(home, library, onLogout, 10);
                 List items = new java.util.ArrayList<Object>(java.util.Arrays.asList(ROUTES));
