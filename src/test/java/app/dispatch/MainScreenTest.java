@@ -70,7 +70,7 @@ public class MainScreenTest {
             h.click("Menü");
             advance(100);
             h.click(r[0]);
-            until(h, r[1]);
+            until(h, "Zurück");
             assertEquals(r[0], RED, h.find(r[0]).color);
             h.click("Zurück");
             until(h, "Menü");
