@@ -66,6 +66,8 @@ public final class BackendServer {
     private final Map<String, JsonObject> items = new LinkedHashMap<>();
     private final Map<String, Map<String, Mark>> marks = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
+    /** How often each path with its query was asked for (GET and POST), in order of the first request. */
+    public final Map<String, Integer> asked = new LinkedHashMap<>();
 
     private BackendServer(int port, Path dataFile) throws IOException {
         try (Reader reader = Files.newBufferedReader(dataFile, StandardCharsets.UTF_8)) {
@@ -87,6 +89,11 @@ public final class BackendServer {
                     }
                 }
             }
+        }
+        // A user's "progress" (item id -> seconds) is where that user stopped watching.
+        for (JsonElement u : data.getAsJsonArray("users")) {
+            JsonObject progress = u.getAsJsonObject().getAsJsonObject("progress");
+            if (progress != null) progress.entrySet().forEach(e -> mark(str(u.getAsJsonObject(), "id"), e.getKey()).positionTicks = e.getValue().getAsLong() * 10_000_000L);
         }
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         url = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
@@ -117,6 +124,7 @@ public final class BackendServer {
         String path = ex.getRequestURI().getPath().replaceAll("^/+|/+$", "");
         Map<String, String> query = params(ex.getRequestURI().getRawQuery());
         String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        asked.merge(ex.getRequestURI().getRawQuery() == null ? path : path + "?" + ex.getRequestURI().getRawQuery(), 1, Integer::sum);
         Reply reply;
         try {
             reply = route(ex.getRequestMethod(), path, query, body);

@@ -1,5 +1,6 @@
 // Stand-in for Compose foundation's LazyListIntervalContent (LazyListScope): the content lambda
-// adds items (`p` item, `q` items); `compose` then composes every item in order (no virtualisation).
+// adds items (`p` item, `q` items); `compose` then composes every item in order (no virtualisation),
+// marking each item's nodes with its position.
 package d0;
 
 import java.util.ArrayList;
@@ -37,8 +38,10 @@ public class h {
     @SuppressWarnings("unchecked")
     public void compose(c1.o_2 composer) {
         c1.t_2 c = (c1.t_2) composer;
+        java.util.List<host.Node> nodes = c.currentNode().children;
         for (int n = 0; n < items.size(); n++) {
             Object[] item = items.get(n);
+            int first = nodes.size();
             c.c0(item[0] != null ? item[0].hashCode() : n);
             int index = (Integer) item[2];
             if (index < 0) {
@@ -47,6 +50,7 @@ public class h {
                 ((Function4<Object, Object, Object, Object, Object>) item[1]).invoke(c_2.a, index, c, 0);
             }
             c.s();
+            for (host.Node node : nodes.subList(first, nodes.size())) node.item = n;
         }
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's LazyListState: `e` its scroll position (first visible item
-// index `b`, offset `c`, nearest range `f`); nothing scrolls here, so it stays at the top.
+// index `b`, offset `c`, nearest range `f`); it scrolls when focus moves into one of its items (host.Host).
 package d0;
 
 public class w_2 {

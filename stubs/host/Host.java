@@ -234,6 +234,10 @@ public final class Host {
         }
         focusedPath = target.path;
         target.focused = true;
+        // A lazy list brings the item that takes the focus to its start.
+        for (Node n = target; n.parent != null; n = n.parent) {
+            if (n.parent.listState != null && n.item >= 0) n.parent.listState.scrollToItem(n.item, 0);
+        }
         for (Function1<Object, ?> f : new ArrayList<>(target.onFocus)) f.invoke(Boolean.TRUE);
         return true;
     }

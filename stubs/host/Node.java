@@ -41,6 +41,9 @@ public final class Node {
     public boolean focused;
     /** a Text's or a progress indicator's colour (Compose packed colour), 0 if none. */
     public long color;
+    /** a lazy list's state (LazyRow/LazyColumn nodes), and a lazy list item's position (-1 if none). */
+    public d0.w_2 listState;
+    public int item = -1;
     /** group path in the composition: the node's identity across passes. */
     public String path;
 

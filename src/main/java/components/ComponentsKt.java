@@ -72,22 +72,25 @@ public final class ComponentsKt {
     }
 
     /**
-     * A titled row of media cards; clicking a card hands it with the nav controller to onItemEvent.
-     * The focus requester sits on the first card.
+     * A titled row of media cards (films, genres, series, started items); clicking a card hands it
+     * with the nav controller to onItemEvent. The focus requester sits on the first card.
      */
     public static final void MediaRow(List items, String kind, v1.y_2 focusRequester, k7.z_2 navController, long accent,
             kotlin.jvm.functions.Function1 itemKey, boolean focused, String title, kotlin.jvm.functions.Function2 onItemEvent,
             c1.o_2 composer, int changed) {
         c1.t_2 c = (c1.t_2) composer;
         column(c, q1.m_2.a);
-        text(c, title, focused ? accent : x1.v_2.f, 18);
+        app.home.HomeScreenKt.TitleText(title, c, 0);
         row(c, q1.m_2.a);
         if (items != null) {
             for (int i = 0; i < items.size(); i++) {
                 Object item = items.get(i);
                 q1.p_2 card = i == 0 ? v1.d_2.k(q1.m_2.a, focusRequester) : q1.m_2.a;
                 box(c, clickable(b0.c_2.s(card, 8), () -> onItemEvent.invoke(item, navController)));
-                text(c, String.valueOf(new app.home.MovieItemMapper(24).invoke(item)), x1.v_2.f, 14);
+                text(c, String.valueOf(item instanceof com.example.jellyclient2025.api.MovieItem ? new app.home.MovieItemMapper(24).invoke(item)
+                        : item instanceof com.example.jellyclient2025.api.BackendGenre ? new app.home.MovieItemMapper(2).invoke(item)
+                        : item instanceof com.example.jellyclient2025.api.NewestItem ? ((com.example.jellyclient2025.api.NewestItem) item).getTitle()
+                        : ((com.example.jellyclient2025.api.JellyfinItem) item).getName()), x1.v_2.f, 14);
                 c.p(true);
             }
         }

@@ -7,12 +7,13 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * State of the home screen's side drawer and hero overlay, shared by the home screen, its back
- * handling and the drawer menu: whether it is open, the hero index, the item whose details are
- * shown and a pending refresh request.
+ * handling and the drawer menu: whether the hero overlay is open, whether the drawer menu is open,
+ * the hero index, the item whose details are shown and a pending refresh request.
  */
 public final class DrawerController {
     public final AppPreferences prefs;
     public final MutableStateFlow<Boolean> overlayVisible = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow<Boolean> menuOpen = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final MutableStateFlow<Integer> indexFlow = StateFlowKt.MutableStateFlow(0);
     public final MutableStateFlow<Object> detailFlow = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow<Boolean> refreshRequested = StateFlowKt.MutableStateFlow(Boolean.FALSE);
@@ -23,6 +24,10 @@ public final class DrawerController {
 
     public void setOpen(boolean open) {
         overlayVisible.setValue(open);
+    }
+
+    public void setMenuOpen(boolean open) {
+        menuOpen.setValue(open);
     }
 
     public void requestRefresh(boolean requested) {

@@ -5,6 +5,9 @@ public final class SectionTitles {
     public static final String titleFor(String screen, String key) {
         switch (screen + "/" + key) {
             case "HOME/cine": return "Im Kino";
+            case "HOME/continue": return "Weiterschauen";
+            case "HOME/genres": return "Genres";
+            case "HOME/collections": return "Serien";
             case "MENU/home": return "Startseite";
             case "MENU/movies": return "Filme";
             case "MENU/series": return "Serien";

@@ -12,7 +12,7 @@ import testutil.TestSupport;
  * The README's start command: starts the backend replacement on 127.0.0.1, points the app at it,
  * launches MainActivity under Robolectric and prints the screen after the start and after each
  * input of the system property "inputs" (separated by ';'):
- * type:LABEL:TEXT, click:TEXT, focus:TEXT, key:BACK|UP|DOWN|LEFT|RIGHT|CENTER, wait:MS.
+ * type:LABEL:TEXT, click:TEXT, focus:TEXT, key:BACK|UP|DOWN|LEFT|RIGHT|CENTER, wait:MS, hero:on|off, requests.
  * "{server}" in an input stands for the backend replacement's address.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +37,10 @@ public class StartApp {
                 case "key": h.key(KeyEvent.keyCodeFromString("KEYCODE_" + p[1].replace("CENTER", "DPAD_CENTER")
                         .replaceAll("^(UP|DOWN|LEFT|RIGHT)$", "DPAD_$1"))); break;
                 case "wait": TestSupport.idle(Long.parseLong(p[1])); break;
+                case "hero": kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, k) ->
+                        app.runner.RunSuspendKt.runSuspend((androidx.datastore.core.DataStore) app.prefs.DataStoreHolder.getDataStore(activity),
+                                new app.prefs.PrefFlagSetter(p[1].equals("on"), null, 4), k)); break;
+                case "requests": System.out.println("requests " + TestSupport.server().asked); break;
                 default: throw new IllegalArgumentException("unknown input " + input);
             }
             TestSupport.idle(1500);

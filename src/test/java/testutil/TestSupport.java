@@ -17,6 +17,11 @@ public final class TestSupport {
         return server;
     }
 
+    /** The backend replacement started last. */
+    public static backend.BackendServer server() {
+        return server;
+    }
+
     /**
      * Runs the main looper for about millis of real time, moving the looper's clock on as far, so that
      * network answers, delays, effects and re-compositions finish.

@@ -8,7 +8,9 @@ import com.example.jellyclient2025.api.BackendRetrofitClient
 import com.example.jellyclient2025.api.MovieItem
 import com.example.jellyclient2025.api.SeasonItem
 import com.example.jellyclient2025.api.SeriesItem
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
@@ -38,6 +40,12 @@ class HomeViewModel : ViewModel() {
     @JvmField val focusedRow = MutableStateFlow(0)
     @JvmField val focusedColumn = MutableStateFlow(0)
 
+    /**
+     * The lists loaded at start that rows are made of (ScreenInitCoroutine sets them): the category
+     * lists combined (ListHolder), the genres, the latest series, the user's started items.
+     */
+    @JvmField var sources: List<Flow<List<*>>> = List(4) { emptyFlow() }
+
     /** The home tiles the poster preload warms (the featured row). */
     val homeItems: StateFlow<List<MovieItem>> get() = featuredItems
 
@@ -61,9 +69,9 @@ class HomeViewModel : ViewModel() {
         }
     }
 
-    /** Reloads the home rows (for the library [key] the prefetch was asked for). */
+    /** Reloads the home rows (for the library [key] the prefetch was asked for); the others follow their holders. */
     fun refreshData(key: String) {
-        for (kind in 0..2) viewModelScope.launch { HomeLoadTask(this@HomeViewModel, kind).run() }
+        viewModelScope.launch { HomeLoadTask(this@HomeViewModel, 0).run() }
     }
 
     /** Empties every row and the details (logout). */

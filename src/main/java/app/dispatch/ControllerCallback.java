@@ -12,7 +12,7 @@ public final class ControllerCallback implements kotlin.jvm.functions.Function0 
 
     @Override
     public final Object invoke() {
-        drawerController.setOpen(false);
+        drawerController.setMenuOpen(false);
         return kotlin.Unit.INSTANCE;
     }
 }

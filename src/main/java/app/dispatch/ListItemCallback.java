@@ -16,7 +16,7 @@ public final class ListItemCallback implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object item) {
-        drawerController.setOpen(false);
+        drawerController.setMenuOpen(false);
         if (item instanceof String) {
             navController.a((String) item, new app.navigation.NavCallback((String) item, 1));
         } else {

@@ -98,6 +98,7 @@ public final class MainLambda implements kotlin.jvm.functions.Function2 {
             }
             if (navController.b.g() == null) {
                 navController.navigate("home"); // the graph's start destination, first on the back stack
+                drawer.setOpen(library.getMode().getValue()); // the hero overlay at the start, as show_hero_on_start says
             }
             k7.u_2 destination = navController.b.g();
             String route = destination != null ? (String) destination.k_2.e : null;
@@ -138,11 +139,15 @@ public final class MainLambda implements kotlin.jvm.functions.Function2 {
                 c.p(true);
             }
             // The drawer menu: the sections' routes, then the logout action (clears the view models, logs out).
-            if ((Boolean) c1.u_2.o(drawer.overlayVisible, c).getValue()) {
+            if ((Boolean) c1.u_2.o(drawer.menuOpen, c).getValue()) {
+                ac.g_2.a(true, new ControllerCallback(0, drawer), c, 0, 0); // BACK closes the menu
+                ComponentsKt.box(c, v1.d_2.k(q1.m_2.a, menuFocus)); // the menu takes the focus when it opens
+                c1.u_2.f(c, menuFocus, (scope, cont) -> { menuFocus.a(); return kotlin.Unit.INSTANCE; });
                 Object logout = new DispatchLambda(home, library, onLogout, 10);
                 List items = new java.util.ArrayList<Object>(java.util.Arrays.asList(ROUTES));
                 items.add(logout);
                 new SettingsSectionLambda(items, prefs, accentColor, drawer, navController).invoke(new s.y_2(), c, 0);
+                c.p(true);
             }
             c.p(false);
         } else {

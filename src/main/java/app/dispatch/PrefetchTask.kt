@@ -11,7 +11,7 @@ import java.io.File
 
 /**
  * A prefetch: either one image URL fetched into the app's image cache (never throws), or the
- * signed-in user's library lists loaded ahead of their screens.
+ * library readied for the signed-in user ahead of its lists' load.
  */
 class PrefetchTask private constructor(
     private val context: Context?,
@@ -25,7 +25,7 @@ class PrefetchTask private constructor(
 
     suspend fun run() {
         if (library != null) {
-            library.refresh()
+            library.prepare() // its lists load once, with the refresh that follows at start
             return
         }
         val target = File(File(context!!.cacheDir, "images"), url!!.hashCode().toUInt().toString(16))

@@ -80,6 +80,9 @@ class ScreenInitCoroutine(
         searchState.value = menuModel
         listState.value = searchModel
         pageState.value = listModel
+        // Lists are asked for once: ListHolder and the home rows take them from their holders.
+        watchModel.sources = ListHolder.Sources(menuModel._items, movieModel._items, listModel._items, seasonModel._items)
+        homeModel.sources = listOf(watchModel.items, genreModel.items, episodeModel.items, repository.continueWatching)
         // Marks the models as available; loadingState stays true until preloading finishes.
         loadedState.value = true
         homeModel.viewModelScope.launch {

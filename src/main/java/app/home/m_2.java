@@ -44,8 +44,7 @@ public final class m_2 implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         if (kind == 0) {
-            showExit.setValue(Boolean.FALSE);
-            xa.a0_2.u((kotlinx.coroutines.CoroutineScope) scope, null, null, new ListScrollTask(focusMap, listState, null), 3);
+            return new SeasonSelectAction(scope, showExit, focusMap, listState, 0).invoke();
         } else if ((Boolean) overlayVisible.getValue()) {
             drawer.setOpen(false);
             backFocus.a();

@@ -5,7 +5,7 @@ import home.DrawerController;
 
 import java.util.List;
 
-/** HomeScreen's first-load effect: loads the home rows for the current user unless they are there. */
+/** HomeScreen's first-load effect: loads the home rows for the current user unless they are there or loading. */
 public final class p_2 implements kotlin.jvm.functions.Function2 {
     public final HomeViewModel viewModel;
     public final c1.d3_2 userIdState;
@@ -18,7 +18,7 @@ public final class p_2 implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        if (((List) viewModel.featuredItems.getValue()).isEmpty()) {
+        if (((List) viewModel.featuredItems.getValue()).isEmpty() && !viewModel.isLoading.getValue()) {
             String userId = (String) userIdState.getValue();
             viewModel.refreshData(userId == null ? "" : userId);
         }
