@@ -91,7 +91,7 @@ public final class BackendServer {
             }
         }
         // A user's "progress" (item id -> seconds) is where that user stopped watching.
-        for (JsonElement u : data.getAsJsonArray("users")) {
+        for (JsonElement u : data.has("users") ? data.getAsJsonArray("users") : new JsonArray()) {
             JsonObject progress = u.getAsJsonObject().getAsJsonObject("progress");
             if (progress != null) progress.entrySet().forEach(e -> mark(str(u.getAsJsonObject(), "id"), e.getKey()).positionTicks = e.getValue().getAsLong() * 10_000_000L);
         }

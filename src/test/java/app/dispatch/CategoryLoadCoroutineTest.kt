@@ -1,6 +1,8 @@
 package app.dispatch
 
+import app.data.FavoritesViewModel
 import app.data.GenreViewModel
+import app.data.RecentViewModel
 import app.data.HorrorHolder
 import app.data.KidsHolder
 import app.data.ListHolder
@@ -65,7 +67,7 @@ class CategoryLoadCoroutineTest {
         assertFalse(genres._loading.value || horror._loading.value)
     }
 
-    // issue 9.3: the 600 ms clear (kept when cancelled), a given block, the ListHolder combine
+    // issue 9.3/20: the 600 ms clear (kept when cancelled), a given block, the ListHolder combine of the loaded holders
     @Test
     fun clearBlockAndCombine() = runBlocking {
         val state = c1.StateValue<Any?>("x")
@@ -76,7 +78,11 @@ class CategoryLoadCoroutineTest {
         assertEquals(5, CategoryLoadCoroutine { 5 }.run())
         TestSupport.backend()
         val holder = ListHolder(AppPreferences(RuntimeEnvironment.getApplication()))
+        val horror = HorrorHolder(); val kids = KidsHolder()
+        holder.sources = ListHolder.Sources(FavoritesViewModel()._items, RecentViewModel()._items, horror._items, kids._items)
         holder.attach(RuntimeEnvironment.getApplication())
+        CategoryLoadCoroutine(9, horror).run()
+        CategoryLoadCoroutine(10, kids).run()
         for (i in 0 until 60) { if (holder._items.value.size >= 5) break; TestSupport.idle(50) }
         assertEquals(listOf("m5", "m6", "m7", "m3", "m4"), ids(holder._items.value))
     }

@@ -27,8 +27,15 @@ import java.io.File
 import java.time.Duration
 import android.os.Looper
 import org.robolectric.Shadows.shadowOf
+import android.view.KeyEvent
+import app.prefs.PrefFlagSetter
+import app.runner.runSuspend
+import com.example.jellyclient2025.api.JellyfinItem
+import host.Host
+import org.robolectric.Robolectric
 
 @RunWith(RobolectricTestRunner::class)
+@Suppress("UNCHECKED_CAST")
 class StartupTest {
     private val ctx = RuntimeEnvironment.getApplication()
 
@@ -61,6 +68,48 @@ class StartupTest {
         assertTrue(states.all { it.value != null })
         waitFor(3000) { (states[11].value as app.data.HorrorHolder)._items.value.isNotEmpty() }
         assertEquals("m3", (states[11].value as app.data.HorrorHolder)._items.value[0].jellyfin_id)
+    }
+
+    // issue 20: at start each list is asked for once; the home rows come from the holders (continue watching: ben's
+    // started item), and the poster preload fetches once the lists hold items
+    @Test
+    fun startAsksEachListOnceAndFillsHomeRows() {
+        val server = TestSupport.backend()
+        File(ctx.cacheDir, "images").deleteRecursively()
+        val loading = StateValue(true)
+        val init = ScreenInitCoroutine(prefsFor("u2"), "", ctx, s(0), s(1), s(2), s(3), s(4), s(5), s(6), s(7), s(8), s(9), s(10), s(11), StateValue(false), loading)
+        MainScope().launch { init.run(this) }
+        waitFor(8000) { !loading.value }
+        val home = states[1].value as HomeViewModel
+        waitFor(3000) { home.collections.value.isNotEmpty() && home.continueWatching.value.isNotEmpty() }
+        assertEquals(listOf("m1"), home.continueWatching.value.map { (it as JellyfinItem).Id })
+        assertTrue(home.upcomingItems.value.isNotEmpty() && home.upcomingItems.value.all { it.is_cine == true })
+        assertTrue(home.genreRows.value.isNotEmpty() && home.trendingItems.value.isNotEmpty())
+        assertTrue(server.asked.keys.any { it.startsWith("images/") })
+        assertEquals(emptyMap<String, Int>(), server.asked.filter { it.value > 1 && !it.key.startsWith("images/") })
+    }
+
+    // issue 20: with show_hero_on_start written before the start, the hero overlay is open at the start; BACK closes it
+    @Test
+    fun heroOverlayOpenAtStartClosesWithBack() {
+        val url = TestSupport.backend().url()
+        val store = DataStoreHolder.getDataStore(ctx) as DataStore<Preferences>
+        runBlocking { store.runSuspend(PrefFlagSetter(true, null, 4)) }
+        try {
+            MainActivity.startupDone = false
+            val h = Host.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+            TestSupport.typeLogin(h, url)
+            h.click("Anmelden")
+            waitFor(10000) { MainActivity.startupDone && h.find("Weiter") != null }
+            assertNotNull(h.find("Schließen"))
+            h.key(KeyEvent.KEYCODE_BACK)
+            waitFor(1000) { h.find("Weiter") == null }
+            assertNull(h.find("Weiter"))
+            assertNull(h.find("App schließen?"))
+            assertNotNull(h.find("Empfohlen"))
+        } finally {
+            runBlocking { store.runSuspend(PrefFlagSetter(false, null, 4)) }
+        }
     }
 
     // issue 9.4: PosterPreloadCoroutine fetches recent posters and trending backdrops, blanks skipped

@@ -7,6 +7,9 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.KeyEvent;
 import app.data.HomeViewModel;
+import com.example.jellyclient2025.api.JellyfinItem;
+import com.example.jellyclient2025.api.NewestItem;
+import com.example.jellyclient2025.api.UserData;
 import app.prefs.AppPreferences;
 import home.DrawerController;
 import host.Host;
@@ -59,40 +62,84 @@ public class HomeScreenTest {
         assertEquals(2, yes.get());
     }
 
-    // issue 10.2: spinner while loading, then rows; BACK release: prompt at top, hide it, close the drawer, else back to the top
+    static Host home(Activity act, DrawerController drawer, HomeViewModel model, k7.z_2[] nav) {
+        return Host.setContent(act, (c, ch) -> {
+            nav[0] = a.a_2.F(new k7.l0_2[0], (c1.o_2) c);
+            HomeScreenKt.HomeScreen(drawer, model, nav[0], drawer.prefs, 1L, (c1.o_2) c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    // issue 10.2/20: spinner while loading, then rows; BACK: prompt at top, "Nein" hides it; "Menü" opens only the menu;
+    // the hero closes with BACK, "Weiter" moves DrawerController.indexFlow (the focused column follows, pages wrap);
+    // focus moved rows down scrolls the list, BACK goes back to the top, a second BACK prompts
     @Test
     public void homeScreenRowsAndBack() throws Exception {
         TestSupport.backend();
         Activity act = Robolectric.buildActivity(Activity.class).setup().get();
-        AppPreferences prefs = new AppPreferences(act);
-        DrawerController drawer = new DrawerController(prefs);
+        DrawerController drawer = new DrawerController(new AppPreferences(act));
         HomeViewModel model = new HomeViewModel();
         d0.w_2 list = state.ListStateStore.forKey("home_main_list");
         list.scrollToItem(0, 0);
-        Host h = Host.setContent(act, (c, ch) -> {
-            HomeScreenKt.HomeScreen(drawer, model, a.a_2.F(new k7.l0_2[0], (c1.o_2) c), prefs, 1L, (c1.o_2) c, 0);
-            return kotlin.Unit.INSTANCE;
-        });
+        Host h = home(act, drawer, model, new k7.z_2[1]);
         assertTrue(has(h.root(), "CircularProgressIndicator"));
-        for (int i = 0; i < 50 && (h.find("Empfohlen") == null || h.find("Im Trend") == null); i++) advance(100);
+        model.refreshData("u1");
+        for (int i = 0; i < 50 && h.find("Empfohlen") == null; i++) advance(100);
         assertFalse(has(h.root(), "CircularProgressIndicator"));
-        assertNotNull(h.find("Im Trend"));
+        assertNotNull(h.find("Im Kino"));
         h.key(KeyEvent.KEYCODE_BACK);
         assertNotNull(h.find("App schließen?"));
-        h.key(KeyEvent.KEYCODE_BACK);
+        h.click("Nein");
         advance(100);
         assertNull(h.find("App schließen?"));
         h.click("Menü");
         advance(100);
-        assertTrue(drawer.overlayVisible.getValue());
+        assertTrue(drawer.menuOpen.getValue());
+        assertFalse(drawer.overlayVisible.getValue());
+        drawer.setOpen(true);
+        advance(100);
+        int pages = model.featuredItems.getValue().size();
+        for (int i = 0; i < pages; i++) {
+            h.click("Weiter");
+            advance(100);
+            assertEquals((i + 1) % pages, (int) drawer.indexFlow.getValue());
+            assertEquals((i + 1) % pages, (int) model.focusedColumn.getValue());
+        }
+        h.focus(h.find("Weiter"));
         h.key(KeyEvent.KEYCODE_BACK);
         assertFalse(drawer.overlayVisible.getValue());
         advance(100);
-        list.scrollToItem(5, 0);
+        for (int i = 0; i < 6; i++) h.key(KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue(list.e.b.g() > 1);
         h.key(KeyEvent.KEYCODE_BACK);
         advance(100);
         assertNull(h.find("App schließen?"));
         assertEquals(0, list.e.b.g());
+        h.key(KeyEvent.KEYCODE_BACK);
+        assertNotNull(h.find("App schließen?"));
         assertFalse(act.isFinishing());
+    }
+
+    // issue 20: a started item plays through HomeScreen's result launcher from its position; a series opens its details
+    @Test
+    public void continueWatchingPlaysAndSeriesOpen() throws Exception {
+        TestSupport.backend();
+        Activity act = Robolectric.buildActivity(Activity.class).setup().get();
+        HomeViewModel model = new HomeViewModel();
+        model.isLoading.setValue(false);
+        model.continueWatching.setValue(java.util.List.of(new JellyfinItem("m1", "Die Nebelbrücke", "Movie", null,
+                new UserData(false, false, 15_000_000_000L, null))));
+        model.collections.setValue(java.util.List.of(new NewestItem("s1", "Hafenwache", "series", null, null, null, null,
+                null, null, null, null, null, null)));
+        k7.z_2[] nav = new k7.z_2[1];
+        Host h = home(act, new DrawerController(new AppPreferences(act)), model, nav);
+        advance(100);
+        h.click("Die Nebelbrücke");
+        android.content.Intent play = shadowOf(act).getNextStartedActivityForResult().intent;
+        assertEquals("com.example.jellyclient2025.ui.screens.VideoPlayerActivity", play.getComponent().getClassName());
+        assertEquals("m1", play.getStringExtra("media_id"));
+        assertEquals(1_500_000L, play.getLongExtra("position_ms", 0));
+        h.click("Hafenwache");
+        assertEquals("series_detail/s1", nav[0].b.g().k_2.e);
     }
 }

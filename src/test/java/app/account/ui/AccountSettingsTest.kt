@@ -57,7 +57,7 @@ class AccountSettingsTest {
     // issue 10.3: drawer menu list navigates, runs the logout entry, closes
     @Test
     fun drawerMenu() {
-        val drawer = DrawerController(prefs).apply { setOpen(true) }
+        val drawer = DrawerController(prefs).apply { setMenuOpen(true) }
         val nav = k7.z_2()
         var out = false
         val items = listOf("home", "movies", { out = true; Unit })
@@ -65,13 +65,13 @@ class AccountSettingsTest {
         assertNotNull(h.find("Startseite"))
         h.click("Filme")
         assertEquals("movies", nav.currentRoute())
-        assertFalse(drawer.overlayVisible.value)
-        drawer.setOpen(true)
+        assertFalse(drawer.menuOpen.value)
+        drawer.setMenuOpen(true)
         h.click("Abmelden")
         assertTrue(out)
-        drawer.setOpen(true)
+        drawer.setMenuOpen(true)
         h.click("Schließen")
-        assertFalse(drawer.overlayVisible.value)
+        assertFalse(drawer.menuOpen.value)
     }
 
     // issue 10.3: screensaver card: status, chips only when on, a chip stores the timeout
