@@ -13,7 +13,7 @@ import testutil.TestSupport;
  * launches MainActivity under Robolectric and prints the screen after the start and after each
  * input of the system property "inputs" (separated by ';'):
  * type:LABEL:TEXT, click:TEXT, focus:TEXT, key:BACK|UP|DOWN|LEFT|RIGHT|CENTER, wait:MS,
- * restart (a stop, then back), relaunch (a new activity in the same app data).
+ * restart (a stop, then back), relaunch (a new activity in the same app data), hero:on|off, requests.
  * "{server}" in an input stands for the backend replacement's address.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +51,10 @@ public class StartApp {
                     activity = ctl.get();
                     h = host.Host.of(activity);
                     break;
+                case "hero": kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, k) ->
+                        app.runner.RunSuspendKt.runSuspend((androidx.datastore.core.DataStore) app.prefs.DataStoreHolder.getDataStore(org.robolectric.RuntimeEnvironment.getApplication()),
+                                new app.prefs.PrefFlagSetter(p[1].equals("on"), null, 4), k)); break;
+                case "requests": System.out.println("requests " + TestSupport.server().asked); break;
                 default: throw new IllegalArgumentException("unknown input " + input);
             }
             TestSupport.idle(1500);

@@ -16,7 +16,7 @@ public final class ListItemCallback implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object item) {
-        drawerController.setOpen(false);
+        drawerController.setMenuOpen(false);
         if ("home".equals(item)) {
             while (!"home".equals(navController.currentRoute()) && navController.popBackStack()) { }
             drawerController.homeAction.invoke();

@@ -21,7 +21,9 @@ import com.example.jellyclient2025.MainActivity
 import com.example.jellyclient2025.api.BackendRetrofitClient
 import com.example.jellyclient2025.api.RetrofitClient
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import app.data.ItemsRepository
@@ -80,6 +82,10 @@ class ScreenInitCoroutine(
         searchState.value = menuModel
         listState.value = searchModel
         pageState.value = listModel
+        // Lists are asked for once: ListHolder and the home rows take them from their holders.
+        watchModel.sources = ListHolder.Sources(menuModel._items, movieModel._items, listModel._items, seasonModel._items)
+        homeModel.sources = listOf(watchModel.items, genreModel.items, episodeModel.items, repository.continueWatching,
+            reviewModel._loading.filter { !it }.map { reviewModel._items.value })
         // Marks the models as available; loadingState stays true until preloading finishes.
         loadedState.value = true
         homeModel.viewModelScope.launch {
