@@ -129,6 +129,9 @@ public final class MainLambda implements kotlin.jvm.functions.Function2 {
                     c1.u_2.f(c, item, (scope, cont) -> { focus.a(); return kotlin.Unit.INSTANCE; });
                 }
                 c.s();
+            } else if (route.equals("movies") || route.equals("series")) {
+                app.browse.BrowseScreen.show(c, route, navController, prefs, library, home,
+                        (app.data.GenreViewModel) genreItems.getValue(), accentColor);
             } else {
                 // Routes without a screen of their own show their name and a way back home.
                 ComponentsKt.column(c, b0.c_2.s(q1.m_2.a, 48));
