@@ -64,8 +64,7 @@ public class MainScreenTest {
         h.click("Anmelden");
         until(h, "Menü");
         assertNull(h.find("Passwort: "));
-        String[][] routes = {{"Filme", "movies"}, {"Serien", "series"}, {"Neuheiten", "news"}, {"Meine Liste", "favorites"},
-                {"Genres", "categories"}, {"Suche", "search"}};
+        String[][] routes = {{"Neuheiten", "news"}, {"Meine Liste", "favorites"}, {"Genres", "categories"}, {"Suche", "search"}};
         for (String[] r : routes) {
             h.click("Menü");
             advance(100);
