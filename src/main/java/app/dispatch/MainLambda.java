@@ -142,6 +142,9 @@ public final class MainLambda implements kotlin.jvm.functions.Function2 {
                         libraryViews.getValue(), latestEpisodes.getValue(), recommendedItems.getValue(), navController, prefs, accentColor, c);
             } else if (route.equals("search")) {
                 screens.SearchRoute.SearchScreen(library, navController, prefs, accentColor, c);
+            } else if (route.equals("movies") || route.equals("series")) {
+                app.browse.BrowseScreen.show(c, route, navController, prefs, library, home,
+                        (app.data.GenreViewModel) genreItems.getValue(), accentColor);
             } else {
                 // Routes without a screen of their own show their name and a way back.
                 ComponentsKt.column(c, b0.c_2.s(q1.m_2.a, 48));
