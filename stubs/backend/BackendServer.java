@@ -445,6 +445,9 @@ public final class BackendServer {
         m.add("year", t.get("year"));
         m.add("release_date", t.get("release_date"));
         m.add("overview", t.get("overview"));
+        m.add("runtime", t.get("runtime"));
+        m.add("original_title", t.get("original_title"));
+        m.add("tagline", t.get("tagline"));
         m.add("genres", genreList(names(t, "genres")));
         m.add("imdb_rating", t.get("imdb_rating"));
         m.add("vote_average", t.get("vote_average"));
