@@ -50,11 +50,14 @@ class HomeViewModel : ViewModel() {
         viewModelScope.launch { DetailsLoader().loadSeriesDetails(this@HomeViewModel, tmdbId, is4k) }
     }
 
+    /** The signed-in user, whose played state [setPlayedState] changes. */
+    @JvmField var userId: String? = null
+
     /** Sends the played state of an item to the server; the caller updates its own copy. */
     fun setPlayedState(itemId: String, played: Boolean, detailId: String, type: String) {
         viewModelScope.launch {
             try {
-                api.setPlayedState(itemId, played, detailId, type)
+                api.setPlayedState(itemId, played, detailId, type, userId)
             } catch (e: Exception) {
                 android.util.Log.e("HomeViewModel", "setPlayedState: ${e.message}")
             }

@@ -112,6 +112,7 @@ class ScreenInitCoroutine(
         // without aborting startup.
         try {
             val userId = repository.requireUserId()
+            homeModel.userId = userId
             repository.viewModelScope.launch {
                 PrefetchTask(repository, userId).run()
             }
