@@ -104,31 +104,7 @@ public final class MainLambda implements kotlin.jvm.functions.Function2 {
             if (route == null || route.equals("home")) {
                 app.home.HomeScreenKt.HomeScreen(drawer, home, navController, prefs, startTime.g(), c, 0);
             } else if (route.startsWith("movie_detail/")) {
-                // The chosen item's details, loaded by its id, in the details sheet; BACK goes back.
-                c.c0(-1202719413);
-                boolean routeChanged = c.f(route);
-                Object remembered = c.Q();
-                if (routeChanged || remembered == c1.n_2.a) {
-                    app.viewmodel.ItemViewModel model = new app.viewmodel.ItemViewModel();
-                    model.state.update(route.substring("movie_detail/".length()));
-                    remembered = new Object[]{model, c1.u_2.A("Info"), new v1.y_2(),
-                            new app.data.PlaybackManager((android.app.Application) prefs.context.getApplicationContext())};
-                    c.n0(remembered);
-                }
-                Object[] details = (Object[]) remembered;
-                com.example.jellyclient2025.api.MovieItem item = (com.example.jellyclient2025.api.MovieItem)
-                        c1.u_2.o(((app.viewmodel.ItemViewModel) details[0]).state.getItem(), c).getValue();
-                if (item != null) {
-                    v1.y_2 focus = (v1.y_2) details[2];
-                    new app.account.ui.CastDetailsContent(accentColor, focus,
-                            () -> { navController.popBackStack(); return kotlin.Unit.INSTANCE; }, (c1.d1_2) details[1],
-                            (String) new app.home.MovieItemMapper(1).invoke(item), 0L, item.getCast(),
-                            (app.data.PlaybackManager) details[3], item.getPoster_url() != null ? item.getPoster_url() : "",
-                            item.getTitle(), (List<String>) new app.home.MovieItemMapper(26).invoke(item), "", "",
-                            (String) new app.home.MovieItemMapper(25).invoke(item)).invoke(c, 0);
-                    c1.u_2.f(c, item, (scope, cont) -> { focus.a(); return kotlin.Unit.INSTANCE; });
-                }
-                c.s();
+                new MovieDetails(route.substring("movie_detail/".length()), home, library, prefs, navController, accentColor).invoke(c, 0);
             } else {
                 // Routes without a screen of their own show their name and a way back home.
                 ComponentsKt.column(c, b0.c_2.s(q1.m_2.a, 48));
