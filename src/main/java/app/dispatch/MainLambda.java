@@ -105,6 +105,9 @@ public final class MainLambda implements kotlin.jvm.functions.Function2 {
                 app.home.HomeScreenKt.HomeScreen(drawer, home, navController, prefs, startTime.g(), c, 0);
             } else if (route.startsWith("movie_detail/")) {
                 new MovieDetails(route.substring("movie_detail/".length()), home, library, prefs, navController, accentColor).invoke(c, 0);
+            } else if (route.startsWith("series_detail/")) {
+                new SeriesDetails(route.substring("series_detail/".length()), home, library, (app.data.DateSortViewModel) userInfo.getValue(),
+                        navController, accentColor).invoke(c, 0);
             } else {
                 // Routes without a screen of their own show their name and a way back home.
                 ComponentsKt.column(c, b0.c_2.s(q1.m_2.a, 48));
