@@ -17,7 +17,8 @@ public class RoutesTest {
         for (int i = 0; i < 100 && h.find(text) == null; i++) TestSupport.idle(100);
     }
 
-    // routes: a home card opens movie_detail/<id> with the item's loaded details; BACK returns home
+    // routes: a home card opens movie_detail/<id> with the item's loaded details (issue 18: runtime, original
+    // title, tagline); BACK returns home
     @Test
     public void cardOpensDetailsAndBackReturnsHome() throws Exception {
         String url = TestSupport.backend().url();
@@ -30,6 +31,7 @@ public class RoutesTest {
         h.click("Blitzwächter");
         waitFor(h, "Besetzung");
         assertNotNull(h.tree(), h.find("Ines Roth"));
+        for (String v : new String[] {"2 Std 8 Min", "Stormwarden", "Die Nacht gehört dem Blitz."}) assertNotNull(h.find(v));
         assertNull(h.find("Im Trend"));
         h.click("Besetzung");
         TestSupport.idle(100);
