@@ -118,6 +118,7 @@ class ScreenInitCoroutine(
         // without aborting startup.
         try {
             val userId = repository.requireUserId()
+            homeModel.userId = userId
             repository.viewModelScope.launch {
                 PrefetchTask(repository, userId).run()
             }
