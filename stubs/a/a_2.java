@@ -17,6 +17,7 @@ public class a_2 {
         }
         d.o_2 launcher = (d.o_2) kept;
         launcher.onResult = onResult;
+        launcher.activity = host.Host.current().activity;
         return launcher;
     }
 
