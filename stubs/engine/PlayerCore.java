@@ -1,8 +1,10 @@
 // Stand-in for Media3's ExoPlayerImpl (built as h5.c0_2, which adds the obfuscated member names):
 // a plain player that keeps its state (media items and current index, position, playWhenReady,
 // playback state 1 idle / 2 buffering / 3 ready / 4 ended, track-selection parameters through its
-// track selector, current tracks and video format, listeners). Nothing decodes or renders, and its
-// own calls notify no one: a test delivers the listener events through the deliver* methods.
+// track selector, current tracks and video format, listeners). Nothing decodes or renders; while
+// ready and playing, the position moves on with the clock. Of its own calls only prepare (state) and
+// a seek to another item (h5.c0_2.A) tell the listeners; a test delivers the other events through
+// the deliver* methods.
 // Abstract only so that every player is built as h5.c0_2 and one object answers to both names.
 package engine;
 
@@ -40,6 +42,7 @@ public abstract class PlayerCore extends a5.j_2 implements ExoPlayer {
     public VideoDimensions videoSize;
     public PlaybackError playerError;
     public boolean released;
+    private long playingSince = -1;
 
     protected PlayerCore(Context context, TrackSelectorCore trackSelector) {
         this.trackSelector = trackSelector;
@@ -60,11 +63,17 @@ public abstract class PlayerCore extends a5.j_2 implements ExoPlayer {
     }
 
     public long contentPosition() {
-        return position;
+        return currentPosition();
     }
 
     public long currentPosition() {
-        return position;
+        return playingSince < 0 ? position : position + SystemClock.uptimeMillis() - playingSince;
+    }
+
+    // Called after each change of state or play flag: the clock runs while ready and playing.
+    private void clock() {
+        position = currentPosition();
+        playingSince = playbackState == 3 && playWhenReady ? SystemClock.uptimeMillis() : -1;
     }
 
     public TrackList getCurrentTracks() {
@@ -74,15 +83,19 @@ public abstract class PlayerCore extends a5.j_2 implements ExoPlayer {
     @Override
     public void seekTo(int command, long positionMs) {
         position = positionMs;
+        if (playingSince >= 0) playingSince = SystemClock.uptimeMillis();
     }
 
     public void prepare() {
         playerError = null;
-        playbackState = mediaItems.isEmpty() ? 4 : 2;
+        int state = mediaItems.isEmpty() ? 4 : 2;
+        if (state != playbackState) deliverPlaybackStateChanged(state);
     }
 
     public void setPlayWhenReady(boolean playWhenReady) {
+        clock();
         this.playWhenReady = playWhenReady;
+        clock();
     }
 
     public void play() {
@@ -90,7 +103,9 @@ public abstract class PlayerCore extends a5.j_2 implements ExoPlayer {
     }
 
     public void stop() {
+        clock();
         playbackState = 1;
+        clock();
     }
 
     @Override
@@ -141,7 +156,9 @@ public abstract class PlayerCore extends a5.j_2 implements ExoPlayer {
     // Test-side event delivery: each stores what the event says, then tells the listeners.
 
     public void deliverPlaybackStateChanged(int state) {
+        clock();
         playbackState = state;
+        clock();
         for (PlayerListener l : listeners) l.onPlaybackStateChanged(state);
     }
 
@@ -154,7 +171,7 @@ public abstract class PlayerCore extends a5.j_2 implements ExoPlayer {
 
     public void deliverMediaItemTransition(int index, int reason) {
         currentIndex = index;
-        position = 0L;
+        seekTo(5, 0L);
         PlaylistItem item = index < mediaItems.size() ? mediaItems.get(index) : null;
         for (PlayerListener l : listeners) l.onMediaItemTransition(item, reason);
     }
@@ -162,7 +179,9 @@ public abstract class PlayerCore extends a5.j_2 implements ExoPlayer {
     // An error stops the player (state idle) until it is prepared again.
     public void deliverPlayerError(PlaybackError error) {
         playerError = error;
+        clock();
         playbackState = 1;
+        clock();
         for (PlayerListener l : listeners) l.onPlayerError(error);
     }
 

@@ -2,7 +2,7 @@
 // The state and the readable names live in engine.PlayerCore (its superclass, so one object serves
 // both names); here are the letters the app calls: H setMediaItems, A seek to item, p0
 // setPlayWhenReady, k0 prepare, e0/r0 get/set track-selection parameters, U current position,
-// l0 removeListener, fields v (player listeners) and B (analytics collector, listeners in B.o).
+// l0 removeListener; A tells the listeners of an item change, fields v (player listeners) and B (analytics collector, listeners in B.o).
 package h5;
 
 import engine.AnalyticsCollector;
@@ -30,9 +30,11 @@ public final class c0_2 extends PlayerCore {
         position = 0L;
     }
 
+    // A seek to another item tells the listeners of the transition (reason 2, seek).
     public void A(int mediaItemIndex, long positionMs, boolean repeatingCurrentItem) {
+        if (mediaItemIndex != currentIndex) deliverMediaItemTransition(mediaItemIndex, 2);
         currentIndex = mediaItemIndex;
-        position = positionMs;
+        seekTo(5, positionMs);
     }
 
     public void p0(boolean playWhenReady) {

@@ -5,6 +5,7 @@ package media;
 public final class StreamFormat {
     public String id;
     public String sampleMimeType;
+    public String containerMimeType;
     // The codecs string (e.g. "hvc1.2.4.L153"), shown as the video codec.
     public String formatName;
     public String language;

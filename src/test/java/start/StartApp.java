@@ -12,21 +12,28 @@ import testutil.TestSupport;
  * The README's start command: starts the backend replacement on 127.0.0.1, points the app at it,
  * launches MainActivity under Robolectric and prints the screen after the start and after each
  * input of the system property "inputs" (separated by ';'):
- * type:LABEL:TEXT, click:TEXT, focus:TEXT, key:BACK|UP|DOWN|LEFT|RIGHT|CENTER, wait:MS.
- * "{server}" in an input stands for the backend replacement's address.
+ * type:LABEL:TEXT, click:TEXT, focus:TEXT, key:BACK|UP|DOWN|LEFT|RIGHT|CENTER|MENU, wait:MS, and the
+ * player's events: state:IDLE|BUFFERING|READY|ENDED, error:CODE, tracks:CONTAINER:TRACK,TRACK... (TRACK =
+ * "MIME RATE-OR-CHANNELS BITRATE [CODECS]", the first of each type selected; plain "tracks" announces the
+ * player's tracks again), size:WxH@FPS, frame.
+ * "{server}" in an input stands for the backend replacement's address. An activity the app starts
+ * comes to the front; when it finishes, the one before comes back (TestSupport.Activities).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
     @Test
     public void run() throws Exception {
         String server = TestSupport.backend().url();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestSupport.Activities activities = new TestSupport.Activities(Robolectric.buildActivity(MainActivity.class).setup());
         TestSupport.idle(500);
-        host.Host h = host.Host.of(activity);
+        host.Host h = host.Host.of(activities.current());
         System.out.println("== start\n" + h.tree());
         for (String input : System.getProperty("inputs", "").split(";")) {
             if (input.isBlank()) continue;
             String[] p = input.replace("{server}", server).split(":", 3);
+            android.app.Activity activity = activities.current();
+            engine.PlayerCore player = activity instanceof com.example.jellyclient2025.ui.screens.VideoPlayerActivity
+                    ? (engine.PlayerCore) ((com.example.jellyclient2025.ui.screens.VideoPlayerActivity) activity).playerViewModel.currentPlayer() : null;
             switch (p[0]) {
                 case "type":
                     h.focus(h.find(p[1] + ":").parent);
@@ -37,10 +44,52 @@ public class StartApp {
                 case "key": h.key(KeyEvent.keyCodeFromString("KEYCODE_" + p[1].replace("CENTER", "DPAD_CENTER")
                         .replaceAll("^(UP|DOWN|LEFT|RIGHT)$", "DPAD_$1"))); break;
                 case "wait": TestSupport.idle(Long.parseLong(p[1])); break;
+                case "state": player.deliverPlaybackStateChanged(java.util.List.of("IDLE", "BUFFERING", "READY", "ENDED").indexOf(p[1]) + 1); break;
+                case "error": player.deliverPlayerError(new media.PlaybackError("error " + p[1], null, Integer.parseInt(p[1]), 0L)); break;
+                case "tracks": player.deliverTracksChanged(p.length < 3 ? player.getCurrentTracks() : tracks(p[1], p[2])); break;
+                case "size": {
+                    String[] v = p[1].split("[x@]");
+                    if (player.videoFormat == null) player.videoFormat = new media.StreamFormat();
+                    player.videoFormat.pixelRatio = Float.parseFloat(v[2]);
+                    player.deliverVideoSizeChanged(new media.VideoDimensions(Integer.parseInt(v[0]), Integer.parseInt(v[1])));
+                    break;
+                }
+                case "frame": player.deliverFirstFrameRendered(new Object()); break;
                 default: throw new IllegalArgumentException("unknown input " + input);
             }
             TestSupport.idle(1500);
-            System.out.println("== " + input + (activity.isFinishing() ? "  [activity finished]" : "") + "\n" + h.tree());
+            String finished = activity.isFinishing() ? "  [activity finished]" : "";
+            while (activities.step()) {
+                finished += "  [now " + activities.current().getClass().getSimpleName() + "]";
+            }
+            h = host.Host.of(activities.current());
+            System.out.println("== " + input + finished + "\n" + h.tree());
         }
+    }
+
+    /** Track groups from "MIME NUMBER BITRATE [CODECS]" entries: video/* NUMBER is the frame rate, audio/* the channels. */
+    private static media.TrackList tracks(String container, String list) {
+        java.util.Map<Integer, java.util.List<media.StreamFormat>> byType = new java.util.LinkedHashMap<>();
+        for (String entry : list.split(",")) {
+            String[] t = entry.trim().split(" ");
+            media.StreamFormat f = new media.StreamFormat();
+            f.sampleMimeType = t[0];
+            f.containerMimeType = container;
+            f.bitrate = Integer.parseInt(t[2]);
+            f.formatName = t.length > 3 ? t[3] : null;
+            boolean video = t[0].startsWith("video/");
+            if (video) f.pixelRatio = Float.parseFloat(t[1]);
+            else f.channelCount = Integer.parseInt(t[1]);
+            byType.computeIfAbsent(video ? 2 : 1, k -> new java.util.ArrayList<>()).add(f);
+        }
+        java.util.List<media.TrackGroupInfo> groups = new java.util.ArrayList<>();
+        byType.forEach((type, formats) -> {
+            boolean[] selected = new boolean[formats.size()];
+            selected[0] = true;
+            boolean[] supported = new boolean[formats.size()];
+            java.util.Arrays.fill(supported, true);
+            groups.add(new media.TrackGroupInfo(new media.TrackGroup(type, formats.toArray(new media.StreamFormat[0])), supported, selected));
+        });
+        return new media.TrackList(groups);
     }
 }

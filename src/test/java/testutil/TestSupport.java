@@ -30,6 +30,49 @@ public final class TestSupport {
         ShadowLooper.idleMainLooper();
     }
 
+    /**
+     * Activity switching as Android does it (the start command and tests use it): an activity the
+     * front one started (the intent Robolectric recorded) is built from that intent and comes to the
+     * front; when the front one finishes, it is left, its result goes to the launcher that started it,
+     * and the one before comes back.
+     */
+    public static final class Activities {
+        private final java.util.ArrayDeque<org.robolectric.android.controller.ActivityController<? extends android.app.Activity>> stack = new java.util.ArrayDeque<>();
+        private final java.util.ArrayDeque<Integer> codes = new java.util.ArrayDeque<>();
+
+        public Activities(org.robolectric.android.controller.ActivityController<? extends android.app.Activity> first) {
+            stack.push(first);
+        }
+
+        public android.app.Activity current() {
+            return stack.peek().get();
+        }
+
+        /** Switches once when the front activity started another one or finished; true if it did. */
+        public boolean step() throws Exception {
+            android.app.Activity front = current();
+            android.content.Intent started = org.robolectric.Shadows.shadowOf(front.getApplication()).getNextStartedActivity();
+            if (started != null) {
+                org.robolectric.shadows.ShadowActivity.IntentForResult forResult = org.robolectric.Shadows.shadowOf(front).getNextStartedActivityForResult();
+                codes.push(forResult != null ? forResult.requestCode : -1);
+                stack.peek().pause().stop();
+                stack.push(org.robolectric.Robolectric.buildActivity(Class.forName(started.getComponent().getClassName())
+                        .asSubclass(android.app.Activity.class), started).setup());
+            } else if (front.isFinishing() && stack.size() > 1) {
+                org.robolectric.shadows.ShadowActivity left = org.robolectric.Shadows.shadowOf(front);
+                org.robolectric.android.controller.ActivityController<? extends android.app.Activity> leaving = stack.pop().pause();
+                idle(500);
+                d.o_2.dispatchResult(codes.pop(), left.getResultCode(), left.getResultIntent());
+                stack.peek().restart().start().resume();
+                leaving.stop().destroy();
+            } else {
+                return false;
+            }
+            idle(1000);
+            return true;
+        }
+    }
+
     /** Types the server address, user anna and her password into the login screen's fields. */
     public static void typeLogin(host.Host h, String url) {
         for (String[] f : new String[][] {{"Server: ", url}, {"Benutzer: ", "anna"}, {"Passwort: ", "sommer24"}}) {

@@ -47,11 +47,10 @@ class PlaybackManager(private val application: Application) : ViewModel() {
     @JvmField val skipButtonVisible = state(false)
     @JvmField val finished = state(false)
 
-    /** The id the position is reported under (the series, or the server-side parent). */
+    /** The signed-in user's id on the server: the position and played marks are reported under it. */
     @JvmField var serverId: String? = null
-    var seriesId: String
-        get() = serverId ?: ""
-        set(value) { serverId = value }
+    /** The series of the item playing ("" for a film). */
+    var seriesId = ""
     /** Id of the playlist entry playing (its media item id). */
     @JvmField var itemId: String? = null
     var currentTrackId: String

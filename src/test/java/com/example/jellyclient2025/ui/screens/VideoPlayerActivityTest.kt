@@ -1,0 +1,113 @@
+package com.example.jellyclient2025.ui.screens
+
+import android.content.Intent
+import android.view.KeyEvent
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import app.prefs.AppPreferences
+import app.prefs.DataStoreHolder
+import com.example.jellyclient2025.api.BackendRetrofitClient
+import kotlinx.coroutines.runBlocking
+import media.StreamFormat
+import media.TrackGroup
+import media.TrackGroupInfo
+import media.TrackList
+import media.VideoDimensions
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import testutil.TestSupport
+
+@RunWith(RobolectricTestRunner::class)
+class VideoPlayerActivityTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        TestSupport.backend()
+        runBlocking {
+            @Suppress("UNCHECKED_CAST")
+            (DataStoreHolder.getDataStore(app) as DataStore<Preferences>).edit {
+                it.clear(); it[AppPreferences.userIdKey as Preferences.Key<String>] = "u1"
+            }
+        }
+    }
+
+    private fun start(intent: Intent) = Robolectric.buildActivity(VideoPlayerActivity::class.java, intent).setup()
+        .also { TestSupport.idle(300) }
+
+    private fun player(a: VideoPlayerActivity) = a.playerViewModel.currentPlayer() as h5.c0_2
+
+    private fun fmt(mime: String, n: Float, rate: Int) = StreamFormat().apply {
+        sampleMimeType = mime; containerMimeType = "video/webm"; bitrate = rate; formatName = "hvc1.2.4"
+        if (mime.startsWith("video")) pixelRatio = n else channelCount = n.toInt()
+    }
+
+    private fun group(type: Int, vararg f: StreamFormat) =
+        TrackGroupInfo(TrackGroup(type, *f), BooleanArray(f.size) { true }, BooleanArray(f.size) { it == 0 })
+
+    // The screen: MENU opens the info sheet, whose VideoCodec tab shows the values the player's events set; MENU closes it;
+    // leaving removes the screen's player listener and lifecycle observer again
+    @Test
+    fun infoSheetShowsStreamValuesFromEvents() {
+        val c = start(VideoPlayerActivity.playIntent(app, "m1", "Die Nebelbrücke", 0L))
+        val p = player(c.get())
+        p.deliverTracksChanged(TrackList(listOf(group(2, fmt("video/hevc", 23.976f, 8_000_000)),
+            group(1, fmt("audio/eac3", 6f, 640_000), fmt("audio/aac", 2f, 128_000)))))
+        p.deliverVideoSizeChanged(VideoDimensions(1920, 1080))
+        TestSupport.idle(200)
+        val h = host.Host.of(c.get())
+        h.key(KeyEvent.KEYCODE_MENU)
+        TestSupport.idle(200)
+        h.click("VideoCodec")
+        for (v in listOf("HVC1.2.4", "8.64 Mbps", "23.98 FPS", "WEBM", "DD+")) assertTrue(v, h.find(v) != null)
+        h.key(KeyEvent.KEYCODE_MENU)
+        assertNull(h.find("Datenstrom Details"))
+        assertEquals(2, p.v.size)
+        h.dispose()
+        assertTrue(p.v.single() is app.data.PlayerEventListener)
+        assertEquals(0, (h.lifecycleOwner.lifecycle as androidx.lifecycle.LifecycleRegistry).observerCount)
+    }
+
+    // At the end of an item with a next one the next-item button shows; its click plays that item
+    @Test
+    fun nextButtonPlaysNextItem() {
+        val c = start(Intent(app, VideoPlayerActivity::class.java).putExtra("url", "http://h/e1").putExtra("track_id", "e1")
+            .putExtra("playlist_track_ids", arrayOf("e1", "e2")).putExtra("playlist_titles", arrayOf("Folge 1", "Folge 2")))
+        val p = player(c.get())
+        val h = host.Host.of(c.get())
+        assertNull(h.find("Nächste Folge"))
+        p.deliverPlaybackStateChanged(4)
+        TestSupport.idle(300)
+        assertTrue(h.find("Folge 2") != null)
+        h.click("Nächste Folge")
+        TestSupport.idle(300)
+        assertEquals(1, p.currentIndex); assertEquals("e2", c.get().playerViewModel.itemId)
+        assertTrue(h.find("Folge 2") != null && h.find("Nächste Folge") == null)
+    }
+
+    // The stop report at the end of the queue goes out under the signed-in user (W7), and leaving reports the position
+    @Test
+    fun reportsCarryUserAndPosition() {
+        val c = start(VideoPlayerActivity.playIntent(app, "m2", "Zwei", 60_000L))
+        val p = player(c.get())
+        p.deliverPlaybackStateChanged(4)
+        TestSupport.idle(1000)
+        assertTrue(c.get().isFinishing)
+        fun resume() = runBlocking { BackendRetrofitClient.api.getResumeHybrid("u1") }.single { it.Id == "m2" }.UserData!!.PlaybackPositionTicks!!
+        assertEquals(600_000_000L, resume())
+        val d = start(VideoPlayerActivity.playIntent(app, "m2", "Zwei", 60_000L))
+        player(d.get()).deliverPlaybackStateChanged(3)
+        TestSupport.idle(2000)
+        d.pause()
+        TestSupport.idle(500)
+        assertTrue(resume() > 610_000_000L)
+    }
+}
