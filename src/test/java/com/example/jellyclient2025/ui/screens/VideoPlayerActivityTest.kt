@@ -5,9 +5,13 @@ import android.view.KeyEvent
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
+import app.data.HomeViewModel
+import app.data.PlayerEventListener
+import app.home.b_2
 import app.prefs.AppPreferences
 import app.prefs.DataStoreHolder
 import com.example.jellyclient2025.api.BackendRetrofitClient
+import home.DrawerController
 import kotlinx.coroutines.runBlocking
 import media.StreamFormat
 import media.TrackGroup
@@ -72,7 +76,7 @@ class VideoPlayerActivityTest {
         assertNull(h.find("Datenstrom Details"))
         assertEquals(2, p.v.size)
         h.dispose()
-        assertTrue(p.v.single() is app.data.PlayerEventListener)
+        assertTrue(p.v.single() is PlayerEventListener)
         assertEquals(0, (h.lifecycleOwner.lifecycle as androidx.lifecycle.LifecycleRegistry).observerCount)
     }
 
@@ -109,5 +113,29 @@ class VideoPlayerActivityTest {
         d.pause()
         TestSupport.idle(500)
         assertTrue(resume() > 610_000_000L)
+    }
+
+    // A result launcher (as HomeScreen builds it) starts the player; leaving it reports the position, the activity
+    // before comes back and the launcher's callback b_2 reloads the home rows
+    @Test
+    fun launcherStartsPlayerAndResultReloadsHome() {
+        val home = HomeViewModel()
+        var launcher: d.o_2? = null
+        val activities = TestSupport.Activities(Robolectric.buildActivity(android.app.Activity::class.java).setup())
+        host.Host.setContent(activities.current()) { c, _ ->
+            launcher = a.a_2.E(aa.d_2(23, false), b_2(null, DrawerController(AppPreferences(app)), home, "u1", 0), c as c1.o_2)
+        }
+        launcher!!.a(VideoPlayerActivity.playIntent(app, "m3", "Drei", 5_000L))
+        assertTrue(activities.step())
+        val player = activities.current() as VideoPlayerActivity
+        player(player).deliverPlaybackStateChanged(3)
+        TestSupport.idle(1000)
+        home.isLoading.value = true
+        host.Host.of(player)!!.key(KeyEvent.KEYCODE_BACK)
+        assertTrue(activities.step())
+        assertTrue(activities.current() !is VideoPlayerActivity && player.isDestroyed)
+        assertEquals(false, home.isLoading.value)
+        val ticks = runBlocking { BackendRetrofitClient.api.getResumeHybrid("u1") }.single { it.Id == "m3" }.UserData!!.PlaybackPositionTicks!!
+        assertTrue(ticks > 50_000_000L)
     }
 }
