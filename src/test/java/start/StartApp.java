@@ -1,7 +1,12 @@
 package start;
 
+import android.app.Activity;
 import android.view.KeyEvent;
 import com.example.jellyclient2025.MainActivity;
+import com.example.jellyclient2025.ui.screens.VideoPlayerActivity;
+import engine.PlayerCore;
+import java.util.*;
+import media.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,9 +36,9 @@ public class StartApp {
         for (String input : System.getProperty("inputs", "").split(";")) {
             if (input.isBlank()) continue;
             String[] p = input.replace("{server}", server).split(":", 3);
-            android.app.Activity activity = activities.current();
-            engine.PlayerCore player = activity instanceof com.example.jellyclient2025.ui.screens.VideoPlayerActivity
-                    ? (engine.PlayerCore) ((com.example.jellyclient2025.ui.screens.VideoPlayerActivity) activity).playerViewModel.currentPlayer() : null;
+            Activity activity = activities.current();
+            PlayerCore player = activity instanceof VideoPlayerActivity
+                    ? (PlayerCore) ((VideoPlayerActivity) activity).playerViewModel.currentPlayer() : null;
             switch (p[0]) {
                 case "type":
                     h.focus(h.find(p[1] + ":").parent);
@@ -44,14 +49,14 @@ public class StartApp {
                 case "key": h.key(KeyEvent.keyCodeFromString("KEYCODE_" + p[1].replace("CENTER", "DPAD_CENTER")
                         .replaceAll("^(UP|DOWN|LEFT|RIGHT)$", "DPAD_$1"))); break;
                 case "wait": TestSupport.idle(Long.parseLong(p[1])); break;
-                case "state": player.deliverPlaybackStateChanged(java.util.List.of("IDLE", "BUFFERING", "READY", "ENDED").indexOf(p[1]) + 1); break;
-                case "error": player.deliverPlayerError(new media.PlaybackError("error " + p[1], null, Integer.parseInt(p[1]), 0L)); break;
+                case "state": player.deliverPlaybackStateChanged(List.of("IDLE", "BUFFERING", "READY", "ENDED").indexOf(p[1]) + 1); break;
+                case "error": player.deliverPlayerError(new PlaybackError("error " + p[1], null, Integer.parseInt(p[1]), 0L)); break;
                 case "tracks": player.deliverTracksChanged(p.length < 3 ? player.getCurrentTracks() : tracks(p[1], p[2])); break;
                 case "size": {
                     String[] v = p[1].split("[x@]");
-                    if (player.videoFormat == null) player.videoFormat = new media.StreamFormat();
+                    if (player.videoFormat == null) player.videoFormat = new StreamFormat();
                     player.videoFormat.pixelRatio = Float.parseFloat(v[2]);
-                    player.deliverVideoSizeChanged(new media.VideoDimensions(Integer.parseInt(v[0]), Integer.parseInt(v[1])));
+                    player.deliverVideoSizeChanged(new VideoDimensions(Integer.parseInt(v[0]), Integer.parseInt(v[1])));
                     break;
                 }
                 case "frame": player.deliverFirstFrameRendered(new Object()); break;
@@ -67,29 +72,26 @@ public class StartApp {
         }
     }
 
-    /** Track groups from "MIME NUMBER BITRATE [CODECS]" entries: video/* NUMBER is the frame rate, audio/* the channels. */
-    private static media.TrackList tracks(String container, String list) {
-        java.util.Map<Integer, java.util.List<media.StreamFormat>> byType = new java.util.LinkedHashMap<>();
+    /** Track groups from "MIME NUMBER BITRATE [CODECS]" entries (NUMBER: a video's frame rate, an audio's channels). */
+    private static TrackList tracks(String container, String list) {
+        Map<Integer, List<StreamFormat>> byType = new LinkedHashMap<>();
         for (String entry : list.split(",")) {
             String[] t = entry.trim().split(" ");
-            media.StreamFormat f = new media.StreamFormat();
+            StreamFormat f = new StreamFormat();
             f.sampleMimeType = t[0];
             f.containerMimeType = container;
             f.bitrate = Integer.parseInt(t[2]);
             f.formatName = t.length > 3 ? t[3] : null;
-            boolean video = t[0].startsWith("video/");
-            if (video) f.pixelRatio = Float.parseFloat(t[1]);
+            if (t[0].startsWith("video/")) f.pixelRatio = Float.parseFloat(t[1]);
             else f.channelCount = Integer.parseInt(t[1]);
-            byType.computeIfAbsent(video ? 2 : 1, k -> new java.util.ArrayList<>()).add(f);
+            byType.computeIfAbsent(f.pixelRatio > 0 ? 2 : 1, k -> new ArrayList<>()).add(f);
         }
-        java.util.List<media.TrackGroupInfo> groups = new java.util.ArrayList<>();
+        List<TrackGroupInfo> groups = new ArrayList<>();
         byType.forEach((type, formats) -> {
-            boolean[] selected = new boolean[formats.size()];
-            selected[0] = true;
             boolean[] supported = new boolean[formats.size()];
-            java.util.Arrays.fill(supported, true);
-            groups.add(new media.TrackGroupInfo(new media.TrackGroup(type, formats.toArray(new media.StreamFormat[0])), supported, selected));
+            Arrays.fill(supported, true);
+            groups.add(new TrackGroupInfo(new TrackGroup(type, formats.toArray(new StreamFormat[0])), supported, Arrays.copyOf(new boolean[] {true}, formats.size())));
         });
-        return new media.TrackList(groups);
+        return new TrackList(groups);
     }
 }

@@ -1,5 +1,12 @@
 package testutil;
 
+import android.app.Activity;
+import android.content.Intent;
+import java.util.ArrayDeque;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Shared test support: the backend replacement on a free port, and waiting on the main looper. */
@@ -37,30 +44,30 @@ public final class TestSupport {
      * and the one before comes back.
      */
     public static final class Activities {
-        private final java.util.ArrayDeque<org.robolectric.android.controller.ActivityController<? extends android.app.Activity>> stack = new java.util.ArrayDeque<>();
-        private final java.util.ArrayDeque<Integer> codes = new java.util.ArrayDeque<>();
+        private final ArrayDeque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+        private final ArrayDeque<Integer> codes = new ArrayDeque<>();
 
-        public Activities(org.robolectric.android.controller.ActivityController<? extends android.app.Activity> first) {
+        public Activities(ActivityController<? extends Activity> first) {
             stack.push(first);
         }
 
-        public android.app.Activity current() {
+        public Activity current() {
             return stack.peek().get();
         }
 
         /** Switches once when the front activity started another one or finished; true if it did. */
         public boolean step() throws Exception {
-            android.app.Activity front = current();
-            android.content.Intent started = org.robolectric.Shadows.shadowOf(front.getApplication()).getNextStartedActivity();
+            Activity front = current();
+            Intent started = Shadows.shadowOf(front.getApplication()).getNextStartedActivity();
             if (started != null) {
-                org.robolectric.shadows.ShadowActivity.IntentForResult forResult = org.robolectric.Shadows.shadowOf(front).getNextStartedActivityForResult();
+                ShadowActivity.IntentForResult forResult = Shadows.shadowOf(front).getNextStartedActivityForResult();
                 codes.push(forResult != null ? forResult.requestCode : -1);
                 stack.peek().pause().stop();
-                stack.push(org.robolectric.Robolectric.buildActivity(Class.forName(started.getComponent().getClassName())
-                        .asSubclass(android.app.Activity.class), started).setup());
+                stack.push(Robolectric.buildActivity(Class.forName(started.getComponent().getClassName())
+                        .asSubclass(Activity.class), started).setup());
             } else if (front.isFinishing() && stack.size() > 1) {
-                org.robolectric.shadows.ShadowActivity left = org.robolectric.Shadows.shadowOf(front);
-                org.robolectric.android.controller.ActivityController<? extends android.app.Activity> leaving = stack.pop().pause();
+                ShadowActivity left = Shadows.shadowOf(front);
+                ActivityController<? extends Activity> leaving = stack.pop().pause();
                 idle(500);
                 d.o_2.dispatchResult(codes.pop(), left.getResultCode(), left.getResultIntent());
                 stack.peek().restart().start().resume();

@@ -16,6 +16,8 @@ import app.data.SettingsReader
 import app.dispatch.DisposableCleanup
 import app.dispatch.SettingsSectionLambda
 import app.home.LibraryViewModel
+import app.home.reportPlaybackProgress
+import androidx.lifecycle.viewModelScope
 import app.prefs.AppPreferences
 import com.example.jellyclient2025.api.BackendRetrofitClient
 import components.ComponentsKt
@@ -123,13 +125,15 @@ class VideoPlayerActivity : Activity() {
         c.p(true)
     }
 
-    /** Leaving the player reports the position of the item playing. */
+    /** Leaving the player reports the position of the item playing (a view model only for that report). */
     override fun onPause() {
         val player = playerViewModel.currentPlayer() as h5.c0_2?
         val itemId = playerViewModel.itemId
         if (player != null && !itemId.isNullOrEmpty()) {
-            LibraryViewModel(ItemsRepository(BackendRetrofitClient.api), prefs)
-                .reportPlaybackProgress(player.currentPosition() * 10000L, itemId)
+            val ticks = player.currentPosition() * 10000L
+            LibraryViewModel(ItemsRepository(BackendRetrofitClient.api), prefs).run {
+                viewModelScope.launch { reportPlaybackProgress(itemId, ticks); viewModelScope.cancel() }
+            }
         }
         super.onPause()
     }

@@ -13,14 +13,8 @@ import app.prefs.DataStoreHolder
 import com.example.jellyclient2025.api.BackendRetrofitClient
 import home.DrawerController
 import kotlinx.coroutines.runBlocking
-import media.StreamFormat
-import media.TrackGroup
-import media.TrackGroupInfo
-import media.TrackList
-import media.VideoDimensions
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
+import media.*
+import org.junit.Assert.*
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -97,22 +91,15 @@ class VideoPlayerActivityTest {
         assertTrue(h.find("Folge 2") != null && h.find("Nächste Folge") == null)
     }
 
-    // The stop report at the end of the queue goes out under the signed-in user (W7), and leaving reports the position
+    // W7: the stop report at the end of the queue goes out under the signed-in user
     @Test
-    fun reportsCarryUserAndPosition() {
+    fun stopReportCarriesUserId() {
         val c = start(VideoPlayerActivity.playIntent(app, "m2", "Zwei", 60_000L))
-        val p = player(c.get())
-        p.deliverPlaybackStateChanged(4)
+        player(c.get()).deliverPlaybackStateChanged(4)
         TestSupport.idle(1000)
         assertTrue(c.get().isFinishing)
-        fun resume() = runBlocking { BackendRetrofitClient.api.getResumeHybrid("u1") }.single { it.Id == "m2" }.UserData!!.PlaybackPositionTicks!!
-        assertEquals(600_000_000L, resume())
-        val d = start(VideoPlayerActivity.playIntent(app, "m2", "Zwei", 60_000L))
-        player(d.get()).deliverPlaybackStateChanged(3)
-        TestSupport.idle(2000)
-        d.pause()
-        TestSupport.idle(500)
-        assertTrue(resume() > 610_000_000L)
+        val resume = runBlocking { BackendRetrofitClient.api.getResumeHybrid("u1") }
+        assertEquals(600_000_000L, resume.single { it.Id == "m2" }.UserData!!.PlaybackPositionTicks)
     }
 
     // A result launcher (as HomeScreen builds it) starts the player; leaving it reports the position, the activity
