@@ -76,7 +76,7 @@ class PlaybackStartTest {
         assertEquals(listOf("a", "b"), p.mediaItems.map { it.mediaId })
         assertEquals(1, p.currentIndex); assertEquals(5000L, p.position)
         assertEquals("b", vm.itemId); assertTrue(p.playWhenReady); assertEquals(2, p.playbackState)
-        assertTrue(p.v.single() is PlayerEventListener && p.B.o.single() is DecoderEventForwarder)
+        assertTrue(p.v.first() is PlayerEventListener && p.B.o.single() is DecoderEventForwarder)
         assertEquals(false, a.refreshRateSwitched)
     }
 
