@@ -1,6 +1,7 @@
 package com.example.jellyclient2025
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import app.dispatch.MainScreen
 import app.dispatch.readBlocking
@@ -10,6 +11,8 @@ import navigation.NavSection
 /** The start activity: builds the preferences and composes the root screen into itself. */
 class MainActivity : Activity() {
     private lateinit var prefs: AppPreferences
+    /** Set while a screen this activity started (the player) is in front: coming back from it is no standby. */
+    private var childInFront = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -23,7 +26,13 @@ class MainActivity : Activity() {
      */
     override fun onRestart() {
         super.onRestart()
-        if (storedSession()) show(true, true)
+        if (!childInFront && storedSession()) show(true, true)
+        childInFront = false
+    }
+
+    override fun startActivityForResult(intent: Intent, requestCode: Int, options: Bundle?) {
+        childInFront = true
+        super.startActivityForResult(intent, requestCode, options)
     }
 
     /** A session stored with auto_login on: a signed-in user id. */
