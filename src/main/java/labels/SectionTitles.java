@@ -12,6 +12,7 @@ public final class SectionTitles {
             case "MENU/favorites": return "Meine Liste";
             case "MENU/categories": return "Genres";
             case "MENU/search": return "Suche";
+            case "MENU/settings": return "Einstellungen";
             default: return key;
         }
     }

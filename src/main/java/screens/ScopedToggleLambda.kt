@@ -6,8 +6,10 @@ import androidx.datastore.preferences.core.edit
 import app.prefs.AppPreferences
 import app.prefs.DataStoreHolder
 import app.prefs.PrefFlagSetter
+import app.prefs.SaveQualityPreference
 import app.runner.runSuspend
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -30,5 +32,12 @@ private fun store(prefs: AppPreferences) = DataStoreHolder.getDataStore(prefs.co
 fun saveTimeout(scope: Any?, prefs: AppPreferences, minutes: Int) {
     (scope as CoroutineScope).launch {
         store(prefs).edit { it[AppPreferences.screensaverTimeoutKey as Preferences.Key<Int>] = minutes }
+    }
+}
+
+/** Stores the signed-in user's accent colour (focus_color_<user>, SaveQualityPreference label 0). */
+fun saveAccent(scope: Any?, prefs: AppPreferences, hex: String) {
+    (scope as CoroutineScope).launch {
+        store(prefs).runSuspend(SaveQualityPreference(prefs, prefs.currentUserId.first() ?: "", hex, null, 0))
     }
 }

@@ -18,7 +18,7 @@ import java.util.List;
  */
 public final class MainLambda implements kotlin.jvm.functions.Function2 {
     /** The menu's routes, in NavSection order (HOME first). */
-    static final String[] ROUTES = {"home", "movies", "series", "news", "favorites", "categories", "search"};
+    static final String[] ROUTES = {"home", "movies", "series", "news", "favorites", "categories", "search", "settings"};
     public final c1.l1_2 startTime;
     public final k7.z_2 navController;
     public final c1.d1_2 standbyEnabled, standbyTimeout, initialLoadDone, resumeItems, nextUpItems, latestMovies, latestSeries,
@@ -128,6 +128,10 @@ public final class MainLambda implements kotlin.jvm.functions.Function2 {
                             (String) new app.home.MovieItemMapper(25).invoke(item)).invoke(c, 0);
                     c1.u_2.f(c, item, (scope, cont) -> { focus.a(); return kotlin.Unit.INSTANCE; });
                 }
+                c.s();
+            } else if (route.equals("settings")) {
+                c.c0(-1202719414);
+                new app.account.ui.SettingsScreen(prefs, accentColor, home, library, navController).invoke(c, 0);
                 c.s();
             } else {
                 // Routes without a screen of their own show their name and a way back home.

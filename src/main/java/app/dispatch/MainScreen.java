@@ -138,6 +138,8 @@ public abstract class MainScreen {
                         section = NavSection.GENRE;
                     } else if (Intrinsics.areEqual(route, "search")) {
                         section = NavSection.SEARCH;
+                    } else if (Intrinsics.areEqual(route, "settings")) {
+                        section = NavSection.SETTINGS;
                     }
                 } else {
                     section = NavSection.MOVIES;

@@ -7,7 +7,8 @@ import components.ComponentsKt;
 
 /**
  * Account items: the signed-in account's name, plan and expiry (from AccountUiState); kind 1 the
- * account's e-mail; kind 2 the expiry-warning setting (sub_popup_enabled) with its switch.
+ * account's e-mail; kind 2 the expiry-warning setting (sub_popup_enabled) with its switch; a click on
+ * its row opens its option cards, where a card stores its choice and "Abbrechen" closes them.
  */
 public final class AccountInfoItem implements kotlin.jvm.functions.Function3 {
     public final int kind;
@@ -51,7 +52,28 @@ public final class AccountInfoItem implements kotlin.jvm.functions.Function3 {
                 c.n0(flow);
             }
             c1.d1_2 enabled = c1.u_2.n((kotlinx.coroutines.flow.Flow) flow, Boolean.TRUE, null, c, 48, 2);
+            Object open = c.Q();
+            if (open == c1.n_2.a) {
+                open = c1.u_2.A(false);
+                c.n0(open);
+            }
+            c1.d1_2 options = (c1.d1_2) open;
+            Object toggleScope = scope;
+            ComponentsKt.box(c, ComponentsKt.clickable(q1.m_2.a, () -> { options.setValue(true); return kotlin.Unit.INSTANCE; }));
             new app.account.ui.SettingsToggleLambda(enabled, 0).invoke(c, 0);
+            c.p(true);
+            if ((Boolean) options.getValue()) {
+                for (boolean on : new boolean[]{true, false}) {
+                    ComponentsKt.box(c, ComponentsKt.clickable(q1.m_2.a, () -> {
+                        if (on != (Boolean) enabled.getValue()) new screens.ScopedToggleLambda(5, enabled, prefs, toggleScope).invoke();
+                        options.setValue(false);
+                        return kotlin.Unit.INSTANCE;
+                    }));
+                    new SettingsCardLambda(on == (Boolean) enabled.getValue(), c1.u_2.A(false), on ? "Aktiviert" : "Deaktiviert", "").invoke(c, 0);
+                    c.p(true);
+                }
+                new SettingsToggleLambda(options, 1).invoke(c, 0);
+            }
             ComponentsKt.ToggleButton((Boolean) enabled.getValue() ? "Ablauf-Warnung ausschalten" : "Ablauf-Warnung einschalten",
                     true, accent, null, 40, new n3.h(350), n3.i_2.y(14),
                     new screens.ScopedToggleLambda(5, enabled, prefs, scope), c, 0, 8);

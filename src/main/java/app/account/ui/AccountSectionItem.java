@@ -5,8 +5,9 @@ import app.data.UpdateUiState;
 import components.ComponentsKt;
 
 /**
- * Account screen blocks. The first form is the player-settings block: the status and library
- * texts of its states. The second form is the "update available" row: the new version, the
+ * Account screen blocks. The first form is the player-settings block (SettingsSectionLambda
+ * variant 3): the audio-language chips, the passthrough (status) and frame-rate (library) switches,
+ * stored through PlayerSettings. The second form is the "update available" row: the new version, the
  * download progress and a button that opens the update dialog.
  */
 public final class AccountSectionItem implements kotlin.jvm.functions.Function3 {
@@ -34,8 +35,17 @@ public final class AccountSectionItem implements kotlin.jvm.functions.Function3 
         c1.t_2 c = (c1.t_2) composer;
         ComponentsKt.column(c, b0.c_2.s(q1.m_2.a, 12));
         if (dialogState == null) {
-            ComponentsKt.text(c, String.valueOf(first.getValue()), x1.v_2.f, 14);
-            ComponentsKt.text(c, String.valueOf(second.getValue()), x1.v_2.e, 14);
+            Object remembered = c.Q();
+            if (remembered == c1.n_2.a) {
+                android.content.Context context = (android.content.Context) c.j(r2.l0_2.b);
+                remembered = new Object[]{new app.dispatch.Repository(((androidx.datastore.core.DataStore)
+                        app.prefs.DataStoreHolder.getDataStore(context)).getData(), 11, "de"),
+                        new player.PlayerSettings(new app.prefs.AppPreferences(context), c1.u_2.q(c))};
+                c.n0(remembered);
+            }
+            Object[] player = (Object[]) remembered;
+            c1.d1_2 language = c1.u_2.n((kotlinx.coroutines.flow.Flow) player[0], "de", null, c, 48, 2);
+            new app.dispatch.SettingsSectionLambda(language, accent, player[1], first, second, 3).invoke(new s.y_2(), c, 0);
         } else {
             UpdateUiState update = (UpdateUiState) first.getValue();
             ComponentsKt.text(c, "Update verf\u00fcgbar: " + update.info.getVersion_name(), accent, 16);
