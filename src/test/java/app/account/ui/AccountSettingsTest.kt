@@ -48,8 +48,8 @@ class AccountSettingsTest {
             val enabled = c1.u_2.n(on, false, null, c, 0, 0)
             val timeout = c1.u_2.n(min, 5, null, c, 0, 0)
             oa.a_2.C(null, null, null, null, null, null, true, null, AccountLazyContent(s(section), 1L,
-                s(app.data.AccountUiState()), prefs, listOf<Any>(), c1.u_2.q(c), "", s(null), model, s("status"),
-                s("lib"), s(false), enabled, timeout, "1.0", act, s(false), s(null), s(UpdateUiState(false, null)),
+                s(app.data.AccountUiState()), prefs, listOf<Any>(), c1.u_2.q(c), "", s(null), model, s(false),
+                s(false), s(false), enabled, timeout, "1.0", act, s(false), s(null), s(UpdateUiState(false, null)),
                 s(0), s(false)), c, 0, 0)
         }
     }
