@@ -18,7 +18,7 @@ import java.util.List;
  */
 public final class MainLambda implements kotlin.jvm.functions.Function2 {
     /** The menu's routes, in NavSection order (HOME first). */
-    static final String[] ROUTES = {"home", "movies", "series", "news", "favorites", "categories", "search"};
+    static final String[] ROUTES = {"home", "movies", "series", "news", "favorites", "categories", "search", "settings"};
     public final c1.l1_2 startTime;
     public final k7.z_2 navController;
     public final c1.d1_2 standbyEnabled, standbyTimeout, initialLoadDone, resumeItems, nextUpItems, latestMovies, latestSeries,
@@ -124,6 +124,10 @@ public final class MainLambda implements kotlin.jvm.functions.Function2 {
             } else if (route.equals("movies") || route.equals("series")) {
                 app.browse.BrowseScreen.show(c, route, navController, prefs, library, home,
                         (app.data.GenreViewModel) genreItems.getValue(), accentColor);
+            } else if (route.equals("settings")) {
+                c.c0(-1202719414);
+                new app.account.ui.SettingsScreen(prefs, accentColor, home, library, navController).invoke(c, 0);
+                c.s();
             } else {
                 // Routes without a screen of their own show their name and a way back.
                 ComponentsKt.column(c, b0.c_2.s(q1.m_2.a, 48));
