@@ -66,9 +66,18 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function2 {
                 accentColor, home, scope, null, (c1.d1_2) r[12], navController, "", (v1.y_2) r[3], "", "Einstellungen",
                 Arrays.asList(AccountSection.values()), index, "Bereiche", null, null, null), c, 0, 0);
         oa.a_2.C(null, null, null, null, null, null, true, null, new AccountLazyContent(section, accentColor, account, prefs, COLORS,
-                scope, "Akzentfarbe", color, model, stored[0], stored[1], stored[2], stored[3], stored[4], "1.0.0", context,
+                scope, "Akzentfarbe", color, model, stored[0], stored[1], stored[2], stored[3], stored[4], installedVersion(context), context,
                 (c1.d1_2) r[9], (c1.d1_2) r[10], c1.u_2.o(model.updateState, c), (c1.d1_2) r[11], (c1.d1_2) r[12]), c, 0, 0);
         c.p(true);
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** The installed app's version name, which the update section compares with the offered one. */
+    static String installedVersion(android.content.Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return "";
+        }
     }
 }
