@@ -80,10 +80,14 @@ class StartSessionTest {
         assertEquals("[]", AppPreferences(app).savedUsersFlow.readBlocking())
     }
 
-    // issue 17: a stored session's stop and restart composes anew: the standby line while it reloads
+    // issue 17: a stored session's stop and restart composes anew: the standby line while it reloads;
+    // coming back from a screen the activity started (the player) is no standby
     @Test
     fun restartShowsStandbyLine() {
         signIn(true)
+        ctl.get().startActivity(android.content.Intent(app, com.example.jellyclient2025.ui.screens.VideoPlayerActivity::class.java))
+        ctl.pause().stop().restart().resume()
+        assertNull(Host.of(ctl.get()).find("Wache aus dem Standby auf..."))
         ctl.pause().stop().restart().resume()
         h = Host.of(ctl.get())
         assertNotNull(h.tree(), h.find("Wache aus dem Standby auf..."))
