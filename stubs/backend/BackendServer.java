@@ -439,6 +439,10 @@ public final class BackendServer {
         if (item.has("index")) {
             j.add("IndexNumber", item.get("index"));
         }
+        j.add("Overview", item.get("overview"));
+        if (item.has("runtime")) {
+            j.addProperty("RunTimeTicks", item.get("runtime").getAsLong() * 600_000_000L);
+        }
         Mark m = mark(userId, str(item, "id"));
         JsonObject userData = new JsonObject();
         userData.addProperty("IsFavorite", m.favorite);

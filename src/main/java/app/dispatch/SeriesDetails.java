@@ -9,6 +9,7 @@ import com.example.jellyclient2025.api.JellyfinItem;
 import com.example.jellyclient2025.api.MovieItem;
 import com.example.jellyclient2025.api.SeasonItem;
 import com.example.jellyclient2025.api.SeriesItem;
+import com.example.jellyclient2025.ui.screens.VideoPlayerActivity;
 import components.ComponentsKt;
 
 import java.util.List;
@@ -17,7 +18,7 @@ import java.util.List;
  * The series details page (route series_detail/<id>): ScreenTaskCoroutine branch 2 loads the series
  * and its similar series, SearchLoader its variants (newest first). Shows the title, the "Inhalt"
  * panel (the arrow opens it, BACK closes it), the variants, the season picker, the chosen season's
- * episodes and the similar series.
+ * episodes (a click plays one) and the similar series.
  */
 public final class SeriesDetails implements kotlin.jvm.functions.Function2 {
     public final String id;
@@ -82,7 +83,7 @@ public final class SeriesDetails implements kotlin.jvm.functions.Function2 {
             ac.g_2.a(open, new SeasonSelectAction(library, opener, expanded, (c1.d1_2) page[6]), c, 0, 0);
             for (Object variant : sorted) {
                 SeriesItem v = (SeriesItem) variant;
-                ComponentsKt.text(c, v.getQualityTag() + "  " + v.getDate_created(), x1.v_2.f, 14);
+                ComponentsKt.text(c, v.getQualityTag() + (v.getDate_created() != null ? "  " + v.getDate_created() : ""), x1.v_2.f, 14);
             }
             int chosen = number.g() >= 0 ? number.g() : first != null ? first.getSeason_number() : -1;
             ComponentsKt.row(c, q1.m_2.a);
@@ -93,10 +94,25 @@ public final class SeriesDetails implements kotlin.jvm.functions.Function2 {
                         new SeasonSelectAction(season, number, seasons, (c1.d1_2) page[1]), c, 0, 8);
             }
             c.p(true);
+            android.content.Context ctx = (android.content.Context) c.j(r2.l0_2.b);
             for (SeasonItem season : all) {
                 if (season.getSeason_number() == chosen && season.getEpisodes() != null) {
+                    // An episode plays with its season, in order, as the player's playlist.
+                    List<String> ids = new java.util.ArrayList<>(), titles = new java.util.ArrayList<>();
                     for (JellyfinItem episode : season.getEpisodes()) {
+                        ids.add(episode.getId());
+                        titles.add(episode.getName());
+                    }
+                    for (JellyfinItem episode : season.getEpisodes()) {
+                        ComponentsKt.box(c, ComponentsKt.clickable(q1.m_2.a, () -> {
+                            ctx.startActivity(VideoPlayerActivity.playlist(VideoPlayerActivity.details(VideoPlayerActivity.playIntent(ctx,
+                                    episode.getId(), episode.getName(), 0L), episode.getOverview(), episode.getRunTimeTicks() != null
+                                    ? episode.getRunTimeTicks() / 10_000 : 0L, series.getYear(), null, null, series.getPoster_url()),
+                                    ids, titles, series.getTitle(), id));
+                            return kotlin.Unit.INSTANCE;
+                        }));
                         ComponentsKt.text(c, episode.getIndexNumber() + ". " + episode.getName(), x1.v_2.f, 16);
+                        c.p(true);
                     }
                 }
             }

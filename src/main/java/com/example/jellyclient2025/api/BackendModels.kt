@@ -90,6 +90,8 @@ data class JellyfinItem(
     val Type: String? = null,
     val IndexNumber: Int? = null,
     val UserData: UserData? = null,
+    val Overview: String? = null,
+    val RunTimeTicks: Long? = null,
 )
 
 data class JellyfinItemDetailFull(

@@ -161,8 +161,23 @@ class VideoPlayerActivity : Activity() {
         /** The intent that plays [mediaId] from [positionMs]: the stream is the backend's videos/<id>/stream. */
         @JvmStatic
         fun playIntent(context: Context, mediaId: String, title: String, positionMs: Long): Intent =
-            Intent(context, VideoPlayerActivity::class.java)
-                .putExtra("url", System.getProperty(com.example.jellyclient2025.api.BACKEND_URL_PROPERTY, "").trimEnd('/') + "/videos/$mediaId/stream")
+            Intent(context, VideoPlayerActivity::class.java).putExtra("url", streamUrl(mediaId))
                 .putExtra("media_id", mediaId).putExtra("track_id", mediaId).putExtra("title", title).putExtra("position_ms", positionMs)
+
+        private fun streamUrl(mediaId: String) =
+            System.getProperty(com.example.jellyclient2025.api.BACKEND_URL_PROPERTY, "").trimEnd('/') + "/videos/$mediaId/stream"
+
+        /** The item's details that VideoPlaybackInitializer reads for the info sheet ([description]: its image). */
+        @JvmStatic
+        fun details(intent: Intent, overview: String?, runtimeMs: Long, year: Int?, rating: String?, tagline: String?, description: String?): Intent =
+            intent.putExtra("overview", overview ?: "").putExtra("runtime", runtimeMs).putExtra("year", year?.toString())
+                .putExtra("rating", rating).putExtra("tagline", tagline).putExtra("description", description)
+
+        /** The playlist: each item by its id (track id and id), stream and title, under the series' [subtitle] and [seriesId]. */
+        @JvmStatic
+        fun playlist(intent: Intent, ids: List<String>, titles: List<String>, subtitle: String, seriesId: String): Intent =
+            intent.putExtra("playlist_track_ids", ids.toTypedArray()).putExtra("playlist_ids", ids.toTypedArray())
+                .putExtra("playlist_urls", ids.map(::streamUrl).toTypedArray()).putExtra("playlist_titles", titles.toTypedArray())
+                .putExtra("subtitle", subtitle).putExtra("series_id", seriesId)
     }
 }
