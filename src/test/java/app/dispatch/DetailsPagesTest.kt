@@ -12,6 +12,7 @@ import app.prefs.AppPreferences
 import app.prefs.DataStoreHolder
 import com.example.jellyclient2025.MainActivity
 import com.example.jellyclient2025.api.RetrofitClient
+import com.example.jellyclient2025.ui.screens.VideoPlayerActivity
 import host.Host
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.*
@@ -76,7 +77,11 @@ class DetailsPagesTest {
         waitFor(h, "Als ungesehen markieren")
     }
 
-    // issue 18: the similar row lists other films sharing a genre; "Abspielen" starts the player
+    private fun player(started: android.content.Intent) =
+        Robolectric.buildActivity(VideoPlayerActivity::class.java, started).setup().get().also { TestSupport.idle(300) }
+
+    // issue 18: the similar row lists other films sharing a genre; "Abspielen" starts the player (issue 23: whose info sheet
+    // shows the film's tagline and runtime)
     @Test
     fun similarRowAndPlay() {
         val h = waitFor(movie("m1"), "Eiskalte Spur")
@@ -84,7 +89,31 @@ class DetailsPagesTest {
         h.click("Abspielen")
         val started = shadowOf(act).nextStartedActivity
         assertEquals("m1", started.getStringExtra("media_id"))
-        assertEquals(com.example.jellyclient2025.ui.screens.VideoPlayerActivity::class.java.name, started.component!!.className)
+        val p = Host.of(player(started))
+        p.key(KeyEvent.KEYCODE_MENU)
+        TestSupport.idle(200)
+        assertNotNull(p.tree(), p.find("Manche Spuren enden im Nebel."))
+        assertNotNull(p.find("1 Std 52 Min"))
+    }
+
+    // issue 23: an episode plays with its season as the playlist; at its end the next episode's button plays that one;
+    // the last episode shows none
+    @Test
+    fun episodePlaysSeasonAsPlaylist() {
+        series("s3").click("Der Regenwurm")
+        val a = player(shadowOf(act).nextStartedActivity)
+        val p = a.playerViewModel.currentPlayer() as h5.c0_2
+        val h = Host.of(a)
+        assertEquals(2, a.playerViewModel.currentPlaylist().size)
+        p.deliverPlaybackStateChanged(4)
+        TestSupport.idle(300)
+        assertNotNull(h.tree(), h.find("Gewitter im Beet"))
+        h.click("Nächste Folge")
+        TestSupport.idle(300)
+        assertEquals(1, p.currentIndex)
+        assertEquals("s3e102", a.playerViewModel.itemId)
+        assertNotNull(h.find("Gewitter im Beet"))
+        assertNull(h.find("Nächste Folge"))
     }
 
     // issue 18: a series page shows its seasons; picking another season shows that season's episodes

@@ -128,7 +128,7 @@ public class HomeScreenTest {
         HomeViewModel model = new HomeViewModel();
         model.isLoading.setValue(false);
         model.continueWatching.setValue(java.util.List.of(new JellyfinItem("m1", "Die Nebelbrücke", "Movie", null,
-                new UserData(false, false, 15_000_000_000L, null))));
+                new UserData(false, false, 15_000_000_000L, null), null, null)));
         model.collections.setValue(java.util.List.of(new NewestItem("s1", "Hafenwache", "series", null, null, null, null,
                 null, null, null, null, null, null)));
         k7.z_2[] nav = new k7.z_2[1];

@@ -74,23 +74,6 @@ class VideoPlayerActivityTest {
         assertEquals(0, (h.lifecycleOwner.lifecycle as androidx.lifecycle.LifecycleRegistry).observerCount)
     }
 
-    // At the end of an item with a next one the next-item button shows; its click plays that item
-    @Test
-    fun nextButtonPlaysNextItem() {
-        val c = start(Intent(app, VideoPlayerActivity::class.java).putExtra("url", "http://h/e1").putExtra("track_id", "e1")
-            .putExtra("playlist_track_ids", arrayOf("e1", "e2")).putExtra("playlist_titles", arrayOf("Folge 1", "Folge 2")))
-        val p = player(c.get())
-        val h = host.Host.of(c.get())
-        assertNull(h.find("Nächste Folge"))
-        p.deliverPlaybackStateChanged(4)
-        TestSupport.idle(300)
-        assertTrue(h.find("Folge 2") != null)
-        h.click("Nächste Folge")
-        TestSupport.idle(300)
-        assertEquals(1, p.currentIndex); assertEquals("e2", c.get().playerViewModel.itemId)
-        assertTrue(h.find("Folge 2") != null && h.find("Nächste Folge") == null)
-    }
-
     // W7: the stop report at the end of the queue goes out under the signed-in user
     @Test
     fun stopReportCarriesUserId() {
