@@ -85,7 +85,7 @@ public final class MovieDetails implements kotlin.jvm.functions.Function2 {
             ComponentsKt.ToggleButton("Abspielen", true, x1.v_2.f, null, 40, new n3.h(200), n3.i_2.y(16), () -> {
                 ctx.startActivity(VideoPlayerActivity.details(VideoPlayerActivity.playIntent(ctx, id, item.getTitle() != null ? item.getTitle() : "",
                         (Long) position.getValue()), item.getOverview(), item.getRuntime() != null ? item.getRuntime() * 60000L : 0L, item.getYear(),
-                        item.getImdb_rating(), item.getTagline(), item.getPoster_url()));
+                        item.getImdb_rating(), item.getTagline(), item.getPoster_url(), item.getCast()));
                 return kotlin.Unit.INSTANCE;
             }, c, 0, 8);
             ComponentsKt.ToggleButton(favorite ? "Aus Favoriten entfernen" : "Zu Favoriten hinzuf\u00fcgen", favorite, x1.v_2.f, null, 40,

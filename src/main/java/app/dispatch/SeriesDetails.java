@@ -107,7 +107,7 @@ public final class SeriesDetails implements kotlin.jvm.functions.Function2 {
                         ComponentsKt.box(c, ComponentsKt.clickable(q1.m_2.a, () -> {
                             ctx.startActivity(VideoPlayerActivity.playlist(VideoPlayerActivity.details(VideoPlayerActivity.playIntent(ctx,
                                     episode.getId(), episode.getName(), 0L), episode.getOverview(), episode.getRunTimeTicks() != null
-                                    ? episode.getRunTimeTicks() / 10_000 : 0L, series.getYear(), null, null, series.getPoster_url()),
+                                    ? episode.getRunTimeTicks() / 10_000 : 0L, series.getYear(), null, null, series.getPoster_url(), null),
                                     ids, titles, series.getTitle(), id));
                             return kotlin.Unit.INSTANCE;
                         }));

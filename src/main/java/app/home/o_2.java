@@ -44,8 +44,10 @@ public final class o_2 implements kotlin.jvm.functions.Function1 {
         kotlin.jvm.functions.Function2 play = (item, nav) -> {
             com.example.jellyclient2025.api.JellyfinItem started = (com.example.jellyclient2025.api.JellyfinItem) item;
             Long ticks = started.getUserData() != null ? started.getUserData().getPlaybackPositionTicks() : null;
-            launcher.a(com.example.jellyclient2025.ui.screens.VideoPlayerActivity.playIntent(context, started.getId(),
-                    started.getName(), ticks != null ? ticks / 10_000 : 0L));
+            launcher.a(com.example.jellyclient2025.ui.screens.VideoPlayerActivity.details(
+                    com.example.jellyclient2025.ui.screens.VideoPlayerActivity.playIntent(context, started.getId(),
+                    started.getName(), ticks != null ? ticks / 10_000 : 0L), started.getOverview(),
+                    started.getRunTimeTicks() != null ? started.getRunTimeTicks() / 10_000 : 0L, null, null, null, null, null));
             return kotlin.Unit.INSTANCE;
         };
         kotlin.jvm.functions.Function2 openGenres = (item, nav) -> {

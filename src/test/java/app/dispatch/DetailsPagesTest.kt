@@ -81,7 +81,7 @@ class DetailsPagesTest {
         Robolectric.buildActivity(VideoPlayerActivity::class.java, started).setup().get().also { TestSupport.idle(300) }
 
     // issue 18: the similar row lists other films sharing a genre; "Abspielen" starts the player (issue 23: whose info sheet
-    // shows the film's tagline and runtime)
+    // shows the film's tagline and runtime; issue 26: its director and cast)
     @Test
     fun similarRowAndPlay() {
         val h = waitFor(movie("m1"), "Eiskalte Spur")
@@ -94,6 +94,9 @@ class DetailsPagesTest {
         TestSupport.idle(200)
         assertNotNull(p.tree(), p.find("Manche Spuren enden im Nebel."))
         assertNotNull(p.find("1 Std 52 Min"))
+        assertNotNull(p.find("Paul Kessler"))
+        p.click("Besetzung")
+        assertNotNull(p.tree(), p.find("Lena Hartmann"))
     }
 
     // issue 23: an episode plays with its season as the playlist; at its end the next episode's button plays that one;

@@ -120,7 +120,8 @@ public class HomeScreenTest {
         assertFalse(act.isFinishing());
     }
 
-    // issue 20: a started item plays through HomeScreen's result launcher from its position; a series opens its details
+    // issue 20: a started item plays through HomeScreen's result launcher from its position (issue 26: with its runtime);
+    // a series opens its details
     @Test
     public void continueWatchingPlaysAndSeriesOpen() throws Exception {
         TestSupport.backend();
@@ -128,7 +129,7 @@ public class HomeScreenTest {
         HomeViewModel model = new HomeViewModel();
         model.isLoading.setValue(false);
         model.continueWatching.setValue(java.util.List.of(new JellyfinItem("m1", "Die Nebelbrücke", "Movie", null,
-                new UserData(false, false, 15_000_000_000L, null), null, null)));
+                new UserData(false, false, 15_000_000_000L, null), null, 67_200_000_000L)));
         model.collections.setValue(java.util.List.of(new NewestItem("s1", "Hafenwache", "series", null, null, null, null,
                 null, null, null, null, null, null)));
         k7.z_2[] nav = new k7.z_2[1];
@@ -139,6 +140,7 @@ public class HomeScreenTest {
         assertEquals("com.example.jellyclient2025.ui.screens.VideoPlayerActivity", play.getComponent().getClassName());
         assertEquals("m1", play.getStringExtra("media_id"));
         assertEquals(1_500_000L, play.getLongExtra("position_ms", 0));
+        assertEquals(6_720_000L, play.getLongExtra("runtime", 0));
         h.click("Hafenwache");
         assertEquals("series_detail/s1", nav[0].b.g().k_2.e);
     }

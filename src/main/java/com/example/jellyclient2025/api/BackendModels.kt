@@ -65,7 +65,7 @@ data class SeasonItem(
 data class CastCrew(
     val mainCast: List<String>? = null,
     val director: String? = null,
-)
+) : java.io.Serializable
 
 data class BackendGenre(val name: String? = null)
 

@@ -69,7 +69,7 @@ class VideoPlayerActivity : Activity() {
                 this@VideoPlayerActivity, extras.getFloat("frame_rate", 0f), url, extras.getString("media_id", ""),
                 extras.getString("title", ""), extras.getString("subtitle", ""), extras.getString("track_id", ""),
                 extras.getString("series_id", ""), extras.getLong("position_ms", 0L), items,
-                extras.getString("overview", ""), null, extras.getString("rating"), extras.getLong("runtime", 0L),
+                extras.getString("overview", ""), extras.getSerializable("crew") as com.example.jellyclient2025.api.CastCrew?, extras.getString("rating"), extras.getLong("runtime", 0L),
                 extras.getString("year"), extras.getString("tagline"), extras.getString("description"), emptyList<Any>(),
             ).run()
         }
@@ -167,10 +167,11 @@ class VideoPlayerActivity : Activity() {
         private fun streamUrl(mediaId: String) =
             System.getProperty(com.example.jellyclient2025.api.BACKEND_URL_PROPERTY, "").trimEnd('/') + "/videos/$mediaId/stream"
 
-        /** The item's details that VideoPlaybackInitializer reads for the info sheet ([description]: its image). */
+        /** The item's details that VideoPlaybackInitializer reads for the info sheet ([description]: its image; [crew]: cast and director). */
         @JvmStatic
-        fun details(intent: Intent, overview: String?, runtimeMs: Long, year: Int?, rating: String?, tagline: String?, description: String?): Intent =
-            intent.putExtra("overview", overview ?: "").putExtra("runtime", runtimeMs).putExtra("year", year?.toString())
+        fun details(intent: Intent, overview: String?, runtimeMs: Long, year: Int?, rating: String?, tagline: String?, description: String?,
+                    crew: com.example.jellyclient2025.api.CastCrew?): Intent =
+            intent.putExtra("overview", overview ?: "").putExtra("crew", crew).putExtra("runtime", runtimeMs).putExtra("year", year?.toString())
                 .putExtra("rating", rating).putExtra("tagline", tagline).putExtra("description", description)
 
         /** The playlist: each item by its id (track id and id), stream and title, under the series' [subtitle] and [seriesId]. */
