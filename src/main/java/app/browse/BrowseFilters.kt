@@ -44,10 +44,9 @@ class BrowseFilters(
     @JvmField val items = c1.u_2.A(emptyList<NewestItem>())
     @JvmField val reloads = c1.u_2.A(0)
 
-    // QueryFactory's series branch reads the genre from its 7th slot and the rating from its 8th.
     private val fetcher = PageFetcher {
         (if (films) QueryFactory("movie", quality, search, sort, yearFrom, yearTo, rating, genre, 0)
-        else QueryFactory("series", quality, search, sort, yearFrom, yearTo, genre, rating, 1)).invoke() as BrowseItemSource
+        else QueryFactory("series", quality, search, sort, yearFrom, yearTo, rating, genre, 1)).invoke() as BrowseItemSource
     }
 
     /** Shows page [page] of the grid (the last reload's, else fetched). */

@@ -86,7 +86,7 @@ class TasksTest {
         assertEquals(listOf("m7d"), load(0, "3D", "Alle", "Alle Genres"))
         assertEquals(listOf("m5"), load(0, "Alle", "7,5", "Alle Genres"))
         assertEquals(listOf("m8k", "m8", "m1k", "m1"), load(0, "Alle", "Alle", "Krimi"))
-        assertEquals(listOf("s4k", "s1k"), load(1, "UHD", "Alle Genres", "Alle"))
-        assertEquals(listOf("s4k", "s4", "s1k", "s1"), load(1, "Alle", "Krimi", "Alle"))
+        assertEquals(listOf("s4k", "s1k"), load(1, "UHD", "Alle", "Alle Genres"))
+        assertEquals(listOf("s4k", "s4", "s1k", "s1"), load(1, "Alle", "Alle", "Krimi"))
     }
 }

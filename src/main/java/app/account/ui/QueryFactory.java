@@ -77,10 +77,10 @@ public final class QueryFactory implements kotlin.jvm.functions.Function0 {
                 String sort2 = (String) this.$sortState.getValue();
                 Integer yearFrom2 = (Integer) this.$yearFromState.getValue();
                 Integer yearTo2 = (Integer) this.$yearToState.getValue();
-                String genre2 = ma.k.a((String) this.$ratingState.getValue(), "Alle Genres") ? null : (String) this.$ratingState.getValue();
+                String genre2 = ma.k.a((String) this.$genreState.getValue(), "Alle Genres") ? null : (String) this.$genreState.getValue();
                 Float rating2 = null;
-                if (!ma.k.a((String) this.$genreState.getValue(), "Alle")) {
-                    String ratingText2 = (String) this.$genreState.getValue();
+                if (!ma.k.a((String) this.$ratingState.getValue(), "Alle")) {
+                    String ratingText2 = (String) this.$ratingState.getValue();
                     ma.k.e(ratingText2, "<this>");
                     try {
                         if (ua.n_2.Q(ratingText2)) {
