@@ -304,7 +304,7 @@ case 3: {
  b0.c_2.f(composer, y1_2.g(modifier, hintPadding));
  // Language options pair a code with its label, for example "de" with "Deutsch"; the row content
  // receives them with the current color and the settings.
- List langOptions = z9.k.c(new y9.k[]{new y9.k("de", "Deutsch"), new y9.k("en", "English"), new y9.k("jp", "Japanisch"), new y9.k("es", "Spanisch")});
+ List langOptions = z9.k.c(new y9.k[]{new y9.k("de", "Deutsch"), new y9.k("en", "English"), new y9.k("ja", "Japanisch"), new y9.k("es", "Spanisch")});
  float spacing = 10;
  b0.g_2 arrangement = b0.i_2.g(spacing);
  q1.p_2 fullWidth = y1_2.e(modifier, 1.0F);

@@ -105,7 +105,7 @@ class AccountSettingsTest {
         h.click("App-Dekodierung (PCM / Stereo) (AUS)")
         h.click("Deaktiviert (Standard 60Hz) (AUS)")
         TestSupport.idle(1000)
-        assertEquals("jp", stored(AppPreferences.preferredLanguageKey))
+        assertEquals("ja", stored(AppPreferences.preferredLanguageKey))
         assertEquals(true, stored(AppPreferences.audioPassthroughKey))
         assertEquals(true, stored(AppPreferences.autoFrameRateKey))
         assertNotNull(h.find("Direkte Weitergabe (Atmos/DTS) (AN)"))
