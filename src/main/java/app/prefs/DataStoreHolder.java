@@ -76,7 +76,7 @@ public abstract class DataStoreHolder {
 
                     // Publishes the store only after it is fully built, so other threads never see
                     // a partial instance.
-                    dataStoreDelegate.d = new DataStore(15, dataStoreWrapper);
+                    dataStoreDelegate.d = dataStoreWrapper;
                 }
                 dataStore = dataStoreDelegate.d;
                 Intrinsics.b(dataStore);
