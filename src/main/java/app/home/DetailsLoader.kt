@@ -33,7 +33,9 @@ class DetailsLoader {
         try {
             val response = if (is4k) BackendRetrofitClient.api.getSimilarSeries4k(itemId)
                 else BackendRetrofitClient.api.getSimilarSeries(itemId)
-            _local.value = response.items
+            if (viewModel.currentItemId == itemId) {
+                _local.value = response.items
+            }
         } catch (e: Exception) {
             // A late failure for an item no longer current must not wipe the newer item's results.
             if (viewModel.currentItemId == itemId) {

@@ -142,6 +142,7 @@ class StartupTest {
         for ((id, expected) in listOf("s1" to "s1", "s1k" to "s1k")) {
             val home = HomeViewModel()
             val library = LibraryViewModel(ItemsRepository(RetrofitClient.api()), prefsFor("u1"))
+            library.getUserId() // the home's loads know the user before a click, so no user switch clears the details
             runBlocking { ScreenTaskCoroutine(id, library, false, home, 2).run() }
             waitFor(3000) { home.seriesDetails.value != null && library.episodesState.value.isNotEmpty() }
             assertEquals(expected, home.seriesDetails.value?.jellyfin_id)

@@ -203,21 +203,24 @@ class LibraryJobsTest {
         }
     }
 
-    // DetailsLoader.loadSimilarSeries: a late failure for an item no longer current keeps the newer results
+    // DetailsLoader.loadSimilarSeries: a late failure ("zz") or late results ("s2") for an item no longer
+    // current keep the newer results
     @Test
-    fun lateFailureKeepsNewerSimilarSeries() {
-        val vm = vm()
-        val exec = Executors.newSingleThreadExecutor()
-        val gate = CountDownLatch(1)
-        exec.execute { gate.await() }
-        val late = CoroutineScope(exec.asCoroutineDispatcher()).launch(start = CoroutineStart.UNDISPATCHED) {
-            DetailsLoader().loadSimilarSeries(vm, "zz", false)
+    fun lateAnswerKeepsNewerSimilarSeries() {
+        for (older in listOf("zz", "s2")) {
+            val vm = vm()
+            val exec = Executors.newSingleThreadExecutor()
+            val gate = CountDownLatch(1)
+            exec.execute { gate.await() }
+            val late = CoroutineScope(exec.asCoroutineDispatcher()).launch(start = CoroutineStart.UNDISPATCHED) {
+                DetailsLoader().loadSimilarSeries(vm, older, false)
+            }
+            runBlocking { DetailsLoader().loadSimilarSeries(vm, "s1", false) }
+            gate.countDown()
+            runBlocking { late.join() }
+            exec.shutdown()
+            assertEquals(listOf("s4"), ids(vm.episodesState.value))
         }
-        runBlocking { DetailsLoader().loadSimilarSeries(vm, "s1", false) }
-        gate.countDown()
-        runBlocking { late.join() }
-        exec.shutdown()
-        assertEquals(listOf("s4"), ids(vm.episodesState.value))
     }
 
     // DetailsLoader.loadSeriesDetails: details stored, DispatchBlock selects the first season, loading reset (also on failure)
