@@ -258,7 +258,8 @@ class CategoryLoadCoroutine(
              val response = api.getChristmasMovies()
              _items.value = response.items
          } catch (e: Exception) {
-             // This loader has no loading flag; on failure it only clears the list.
+             Log.e("ChristmasVM", "Fehler beim Laden der Weihnachtsfilme: ${e.message}")
+             // This loader has no loading flag; on failure it clears the list.
              _items.value = emptyList<Any?>()
          }
          return Unit

@@ -8,6 +8,7 @@ import app.home.LibraryViewModel
 import c1.d1_2
 import c1.k1_2
 import com.example.jellyclient2025.api.BackendRetrofitClient
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -75,6 +76,8 @@ class ScreenTaskCoroutine(
                     vm.viewModelScope.launch {
                         DetailsLoader().loadSimilarSeries(vm, itemId, showAs4K)
                     }
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     Log.e("SeriesDetail", "Backend Fehler: ${e.message}")
                 }

@@ -4,7 +4,6 @@ import com.example.jellyclient2025.api.BackendRetrofitClient
 import com.example.jellyclient2025.api.PlaybackProgressBackendRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 /**
@@ -18,11 +17,8 @@ suspend fun LibraryViewModel.reportPlaybackProgress(
     val userId = try { getUserId() } catch (e: Exception) { "" }
 
     try {
-        // runBlocking parks the calling thread until the first token is emitted; a null token is
-        // sent as an empty string.
-        val jellyfinToken = runBlocking {
-            prefs.tokenFlow.first()
-        }
+        // Suspends until the first token is emitted; a null token is sent as an empty string.
+        val jellyfinToken = prefs.tokenFlow.first()
 
         val request = PlaybackProgressBackendRequest(
             userId,
