@@ -1,5 +1,5 @@
 // Stand-in for Media3's MediaCodecSelector: gives the decoders to try for a mime type, in order.
-// (Nothing decodes here, so no renderer asks it; the app's selector is c.p_2.)
+// (Nothing decodes here, so no renderer asks it; the app's selector is c.DecoderChoice.)
 package codec;
 
 import java.util.List;

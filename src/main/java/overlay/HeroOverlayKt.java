@@ -13,7 +13,7 @@ public final class HeroOverlayKt {
         c1.t_2 c = (c1.t_2) composer;
         // The index is the drawer controller's (HomeScreen hands it in with the close action), so
         // HomeScreen's index effect follows it; the page count is the pager provider's.
-        kotlinx.coroutines.flow.MutableStateFlow<Integer> index = ((common.b_2) onClose).drawer.indexFlow;
+        kotlinx.coroutines.flow.MutableStateFlow<Integer> index = ((common.CloseHeroOverlay) onClose).drawer.indexFlow;
         int pages = (Integer) new app.account.ui.ValueProvider(0, items).invoke();
         ui.HeroItem item = (ui.HeroItem) items.get((Integer) c1.u_2.o(index, c).getValue() % pages);
         ComponentsKt.column(c, b0.c_2.s(v.n_2.f(b0.y1_2.c, x1.v_2.b, x1.e0_2.b), 48));

@@ -53,7 +53,7 @@ class CategoryLoadCoroutine(
         }
         2 -> {
             val vm = state as LibraryViewModel
-            vm.source.updates.collect(ab.o_2(1, vm))
+            vm.source.updates.collect(ab.CategoryFlowCollector(1, vm))
         }
         3 -> {
             val scrollState = state as e0.u_2
@@ -105,7 +105,7 @@ class CategoryLoadCoroutine(
                 sources.thirdSource,
                 sources.fourthSource,
                 ListSourcesCombiner(vm, null) as suspend (Any?, Any?, Any?, Any?) -> Any?
-            ).collect(ab.o_2(3, vm))
+            ).collect(ab.CategoryFlowCollector(3, vm))
         }
         13 -> loadSuperhero(state as DownloadsViewModel)
         14 -> {

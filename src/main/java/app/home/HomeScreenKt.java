@@ -195,7 +195,7 @@ public abstract class HomeScreenKt {
         if (scope != null) {
             // Restart block: it calls this dialog again with the same handlers and the original
             // `changed` value.
-            scope.d = new ui.c_2(changed, 2, onConfirm, onDismiss);
+            scope.d = new ui.ExitConfirmDialogRestart(changed, 2, onConfirm, onDismiss);
         }
     }
 
@@ -218,7 +218,7 @@ public abstract class HomeScreenKt {
                 | (composerImpl.h(navController) ? 256 : 128) | (composerImpl.h(prefs) ? 2048 : 1024)
                 | (composerImpl.e(timestamp) ? 16384 : 8192);
         c1.y1_2 scope;
-        j_2 restart;
+        HomeScreenRestart restart;
         // 9362 is 2 + 16 + 128 + 1024 + 8192, every parameter reporting "same". Only that value,
         // with bit 0 clear, lets the whole body be skipped.
         if (composerImpl.T(dirty & 1, (dirty & 0x2493) != 9362)) {
@@ -343,7 +343,7 @@ public abstract class HomeScreenKt {
             }
             kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
             AppPreferences controllerPrefs = drawerController.prefs;
-            data.f0_2 readSavedValue = new data.f0_2(controllerPrefs, null, 3);
+            data.StoredTokenRead readSavedValue = new data.StoredTokenRead(controllerPrefs, null, 3);
             // This read blocks the composing thread until the value from the controller's
             // preferences is returned. A null result becomes "".
             String savedValue = (String) xa.a0_2.y(ca.i_2.j, readSavedValue);
@@ -359,7 +359,7 @@ public abstract class HomeScreenKt {
             // The start-up effect is rebuilt when the controller, the view model or the user id
             // state object changes. Its key `y9.a0_2.a` stays the same across recompositions.
             if (initChanged || rememberedInit == empty) {
-                rememberedInit = new p_2(drawerController, homeViewModel, userIdState, null, 0);
+                rememberedInit = new FirstLoadEffect(drawerController, homeViewModel, userIdState, null, 0);
                 composerImpl.n0(rememberedInit);
             }
             kotlin.jvm.functions.Function2 initEffect = (kotlin.jvm.functions.Function2) rememberedInit;
@@ -373,7 +373,7 @@ public abstract class HomeScreenKt {
                     | composerImpl.h(homeViewModel) | composerImpl.f(userId);
             Object rememberedResult = composerImpl.Q();
             if (resultChanged || rememberedResult == empty) {
-                b_2 onResult = new b_2(coroutineScope, drawerController, homeViewModel, userId, 0);
+                HomeResultCallback onResult = new HomeResultCallback(coroutineScope, drawerController, homeViewModel, userId, 0);
                 composerImpl.n0(onResult);
                 rememberedResult = onResult;
             }
@@ -383,7 +383,7 @@ public abstract class HomeScreenKt {
             if (backChanged || rememberedBack == empty) {
                 // The back handler shared by both dialog hooks. It receives the exit-dialog flag,
                 // the focus map and the main list state.
-                rememberedBack = new m_2(coroutineScope, showExitDialog, focusMap, mainListState, 0);
+                rememberedBack = new HomeBackAction(coroutineScope, showExitDialog, focusMap, mainListState, 0);
                 composerImpl.n0(rememberedBack);
             }
             kotlin.jvm.functions.Function0 onBackPressed = (kotlin.jvm.functions.Function0) rememberedBack;
@@ -414,7 +414,7 @@ public abstract class HomeScreenKt {
             boolean backHandlerChanged = composerImpl.f(overlayVisibleState) | composerImpl.h(drawerController);
             Object rememberedBackHandler = composerImpl.Q();
             if (backHandlerChanged || rememberedBackHandler == empty) {
-                rememberedBackHandler = new m_2(drawerController, backFocus, overlayVisibleState, showExitDialog);
+                rememberedBackHandler = new HomeBackAction(drawerController, backFocus, overlayVisibleState, showExitDialog);
                 composerImpl.n0(rememberedBackHandler);
             }
             ac.g_2.a(backEnabled, (kotlin.jvm.functions.Function0) rememberedBackHandler, composerImpl, 0, 0);
@@ -430,7 +430,7 @@ public abstract class HomeScreenKt {
                     | composerImpl.f(focusedColumnState) | composerImpl.f(focusedRowState);
             Object rememberedLifecycleEffect = composerImpl.Q();
             if (lifecycleChanged || rememberedLifecycleEffect == empty) {
-                rememberedLifecycleEffect = new a0_2(userId, homeViewModel, mainListState, lifecycleState, resumeFlag,
+                rememberedLifecycleEffect = new HomeLifecycleEffect(userId, homeViewModel, mainListState, lifecycleState, resumeFlag,
                         featuredState, collectionsState, continueState, genreRowsState, focusedColumnState,
                         focusedRowState, null);
                 composerImpl.n0(rememberedLifecycleEffect);
@@ -467,7 +467,7 @@ public abstract class HomeScreenKt {
                 composerImpl.p(false);
                 scope = composerImpl.t();
                 if (scope != null) {
-                    restart = new j_2(drawerController, homeViewModel, navController, prefs, timestamp, changed, 1);
+                    restart = new HomeScreenRestart(drawerController, homeViewModel, navController, prefs, timestamp, changed, 1);
                     scope.d = restart;
                     return;
                 }
@@ -613,7 +613,7 @@ public abstract class HomeScreenKt {
                     | composerImpl.f(rowListState);
             Object rememberedIndexEffect = composerImpl.Q();
             if (indexChanged || rememberedIndexEffect == empty) {
-                rememberedIndexEffect = new c0_2(drawerController, userId, homeViewModel, mainListState, indexState,
+                rememberedIndexEffect = new HeroIndexEffect(drawerController, userId, homeViewModel, mainListState, indexState,
                         columnListState, focusedRowState, rowListState, focusedColumnState, null);
                 composerImpl.n0(rememberedIndexEffect);
             }
@@ -625,7 +625,7 @@ public abstract class HomeScreenKt {
                     | composerImpl.f(featuredState);
             Object rememberedRefreshEffect = composerImpl.Q();
             if (refreshChanged || rememberedRefreshEffect == empty) {
-                d0_2 refreshEffect = new d0_2(drawerController, refreshState, columnListState, rowListState,
+                RefreshRequestEffect refreshEffect = new RefreshRequestEffect(drawerController, refreshState, columnListState, rowListState,
                         focusedRowState, focusedColumnState, topFocus, headerFocus, featuredState, featuredFocus,
                         null);
                 composerImpl.n0(refreshEffect);
@@ -709,7 +709,7 @@ public abstract class HomeScreenKt {
                 // The list content captures every row state, cached first item, backdrop URL and
                 // focus requester. Each of them is part of `contentChanged`, so adding a capture
                 // here also needs a matching check above.
-                rememberedContent = new o_2(focusedRowState, topFocus, columnListState, timestamp, coroutineScope,
+                rememberedContent = new HomeListContent(focusedRowState, topFocus, columnListState, timestamp, coroutineScope,
                         drawerController, savedValue, userId, detailState, launcher, context, homeViewModel,
                         loadingState, overlayVisibleState, focusedColumnState, rowListState, headerFocus,
                         navController, resumeFlag, featuredState, featuredFocus, collectionsState, collectionsFocus,
@@ -777,7 +777,7 @@ public abstract class HomeScreenKt {
                 boolean closeChanged = composerImpl.h(drawerController);
                 Object rememberedClose = composerImpl.Q();
                 if (closeChanged || rememberedClose == empty) {
-                    rememberedClose = new common.b_2(7, drawerController, heroFocus);
+                    rememberedClose = new common.CloseHeroOverlay(7, drawerController, heroFocus);
                     composerImpl.n0(rememberedClose);
                 }
                 kotlin.jvm.functions.Function0 onCloseOverlay = (kotlin.jvm.functions.Function0) rememberedClose;
@@ -785,7 +785,7 @@ public abstract class HomeScreenKt {
                         | composerImpl.h(navController);
                 Object rememberedSelect = composerImpl.Q();
                 if (selectChanged || rememberedSelect == empty) {
-                    rememberedSelect = new common.e_2(featuredItemsState, drawerController, navController, 2);
+                    rememberedSelect = new common.HeroItemChosen(featuredItemsState, drawerController, navController, 2);
                     composerImpl.n0(rememberedSelect);
                 }
                 overlay.HeroOverlayKt.HeroOverlay(heroList, prefs, timestamp, onCloseOverlay,
@@ -827,7 +827,7 @@ public abstract class HomeScreenKt {
         }
         // Restart block for the normal path. It differs from the spinner-path block only in its
         // last argument.
-        restart = new j_2(drawerController, homeViewModel, navController, prefs, timestamp, changed, 0);
+        restart = new HomeScreenRestart(drawerController, homeViewModel, navController, prefs, timestamp, changed, 0);
         scope.d = restart;
     }
 
@@ -851,7 +851,7 @@ public abstract class HomeScreenKt {
         }
         c1.y1_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new ui.w_2(text, changed, 2);
+            scope.d = new ui.TitleTextRestart(text, changed, 2);
         }
     }
 
@@ -896,7 +896,7 @@ public abstract class HomeScreenKt {
             int defaultFocusChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object rememberedFocusEffect = composerImpl.Q();
             if (defaultFocusChanged != 0 || rememberedFocusEffect == empty) {
-                rememberedFocusEffect = new h0_2(focusedByDefault, focusRequester, null);
+                rememberedFocusEffect = new ChoiceButtonFocusEffect(focusedByDefault, focusRequester, null);
                 composerImpl.n0(rememberedFocusEffect);
             }
             kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) rememberedFocusEffect;
@@ -968,7 +968,7 @@ public abstract class HomeScreenKt {
         if (scope != null) {
             // Restart block: it calls this button again with the same text, default-focus flag and
             // handler.
-            scope.d = new h(text, focusedByDefault, onClick, changed);
+            scope.d = new ChoiceButtonRestart(text, focusedByDefault, onClick, changed);
         }
     }
 

@@ -122,7 +122,7 @@ class VideoPlaybackInitializer(
             // The extension renderer mode depends on the HDR preference: 1 when it is on, 2 when
             // it is off.
             val extensionRendererMode = if (hdrPreference) 1 else 2
-            val codecSelector = c.p_2(12, viewModel)
+            val codecSelector = c.DecoderChoice(12, viewModel)
             val renderersContext: Application = viewModel.e()
             val renderersFactory = d5.v_2(renderersContext).apply {
                 e = codecSelector

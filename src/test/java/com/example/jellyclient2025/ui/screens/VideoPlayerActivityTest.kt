@@ -7,7 +7,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import app.data.HomeViewModel
 import app.data.PlayerEventListener
-import app.home.b_2
+import app.home.HomeResultCallback
 import app.prefs.AppPreferences
 import app.prefs.DataStoreHolder
 import com.example.jellyclient2025.api.BackendRetrofitClient
@@ -86,14 +86,14 @@ class VideoPlayerActivityTest {
     }
 
     // A result launcher (as HomeScreen builds it) starts the player; leaving it reports the position, the activity
-    // before comes back and the launcher's callback b_2 reloads the home rows
+    // before comes back and the launcher's callback HomeResultCallback reloads the home rows
     @Test
     fun launcherStartsPlayerAndResultReloadsHome() {
         val home = HomeViewModel()
         var launcher: d.o_2? = null
         val activities = TestSupport.Activities(Robolectric.buildActivity(android.app.Activity::class.java).setup())
         host.Host.setContent(activities.current()) { c, _ ->
-            launcher = a.a_2.E(aa.d_2(23, false), b_2(null, DrawerController(AppPreferences(app)), home, "u1", 0), c as c1.o_2)
+            launcher = a.a_2.E(aa.d_2(23, false), HomeResultCallback(null, DrawerController(AppPreferences(app)), home, "u1", 0), c as c1.o_2)
         }
         launcher!!.a(VideoPlayerActivity.playIntent(app, "m3", "Drei", 5_000L))
         assertTrue(activities.step())

@@ -1,13 +1,13 @@
 package app.home;
 
 /** Restart block of HomeScreenKt.ChoiceButton. */
-public final class h implements kotlin.jvm.functions.Function2 {
+public final class ChoiceButtonRestart implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final boolean focusedByDefault;
     public final kotlin.jvm.functions.Function0 onClick;
     public final int changed;
 
-    public h(String text, boolean focusedByDefault, kotlin.jvm.functions.Function0 onClick, int changed) {
+    public ChoiceButtonRestart(String text, boolean focusedByDefault, kotlin.jvm.functions.Function0 onClick, int changed) {
         this.text = text;
         this.focusedByDefault = focusedByDefault;
         this.onClick = onClick;

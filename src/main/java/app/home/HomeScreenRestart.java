@@ -5,7 +5,7 @@ import app.prefs.AppPreferences;
 import home.DrawerController;
 
 /** Restart block of HomeScreenKt.HomeScreen (both the spinner and the content path). */
-public final class j_2 implements kotlin.jvm.functions.Function2 {
+public final class HomeScreenRestart implements kotlin.jvm.functions.Function2 {
     public final DrawerController drawer;
     public final HomeViewModel viewModel;
     public final k7.z_2 navController;
@@ -13,7 +13,7 @@ public final class j_2 implements kotlin.jvm.functions.Function2 {
     public final long timestamp;
     public final int changed;
 
-    public j_2(DrawerController drawer, HomeViewModel viewModel, k7.z_2 navController, AppPreferences prefs,
+    public HomeScreenRestart(DrawerController drawer, HomeViewModel viewModel, k7.z_2 navController, AppPreferences prefs,
             long timestamp, int changed, int path) {
         this.drawer = drawer;
         this.viewModel = viewModel;

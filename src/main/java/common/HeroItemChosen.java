@@ -6,12 +6,12 @@ import home.DrawerController;
 import java.util.List;
 
 /** A hero item was chosen: find its movie among the featured ones, close the overlay and open its details. */
-public final class e_2 implements kotlin.jvm.functions.Function1 {
+public final class HeroItemChosen implements kotlin.jvm.functions.Function1 {
     public final c1.d3_2 featured;
     public final DrawerController drawer;
     public final k7.z_2 navController;
 
-    public e_2(c1.d3_2 featured, DrawerController drawer, k7.z_2 navController, int kind) {
+    public HeroItemChosen(c1.d3_2 featured, DrawerController drawer, k7.z_2 navController, int kind) {
         this.featured = featured;
         this.drawer = drawer;
         this.navController = navController;

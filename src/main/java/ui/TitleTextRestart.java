@@ -1,11 +1,11 @@
 // R8-merged restart-block class (kind 2 used): recomposes HomeScreenKt.TitleText.
 package ui;
 
-public class w_2 implements kotlin.jvm.functions.Function2 {
+public class TitleTextRestart implements kotlin.jvm.functions.Function2 {
     private final String text;
     private final int changed;
 
-    public w_2(String text, int changed, int kind) {
+    public TitleTextRestart(String text, int changed, int kind) {
         this.text = text;
         this.changed = changed;
     }

@@ -13,10 +13,10 @@ import java.util.List;
  * device's decoders for a type, the ones the view model ranks last (TrackComparator kind 0) after
  * the others, hardware decoders first among equals (kind 1).
  */
-public final class p_2 implements CodecSelector {
+public final class DecoderChoice implements CodecSelector {
     public final Object target;
 
-    public p_2(int kind, Object target) {
+    public DecoderChoice(int kind, Object target) {
         this.target = target;
     }
 

@@ -4,11 +4,11 @@ import app.data.HomeViewModel;
 import home.DrawerController;
 
 /** Result of an activity launched from the home screen (e.g. the player): reload the rows for the user. */
-public final class b_2 implements kotlin.jvm.functions.Function1 {
+public final class HomeResultCallback implements kotlin.jvm.functions.Function1 {
     public final HomeViewModel viewModel;
     public final String userId;
 
-    public b_2(Object scope, DrawerController drawer, HomeViewModel viewModel, String userId, int kind) {
+    public HomeResultCallback(Object scope, DrawerController drawer, HomeViewModel viewModel, String userId, int kind) {
         this.viewModel = viewModel;
         this.userId = userId;
     }

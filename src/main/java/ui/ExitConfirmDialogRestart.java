@@ -2,12 +2,12 @@
 // handlers and the original `changed` bits.
 package ui;
 
-public class c_2 implements kotlin.jvm.functions.Function2 {
+public class ExitConfirmDialogRestart implements kotlin.jvm.functions.Function2 {
     private final int changed;
     private final kotlin.jvm.functions.Function0 onConfirm;
     private final kotlin.jvm.functions.Function0 onDismiss;
 
-    public c_2(int changed, int kind, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss) {
+    public ExitConfirmDialogRestart(int changed, int kind, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss) {
         this.changed = changed;
         this.onConfirm = onConfirm;
         this.onDismiss = onDismiss;

@@ -1,11 +1,11 @@
 package app.home;
 
 /** ChoiceButton's LaunchedEffect: the button focused by default requests focus when it appears. */
-public final class h0_2 implements kotlin.jvm.functions.Function2 {
+public final class ChoiceButtonFocusEffect implements kotlin.jvm.functions.Function2 {
     public final boolean focusedByDefault;
     public final v1.y_2 focusRequester;
 
-    public h0_2(boolean focusedByDefault, v1.y_2 focusRequester, kotlin.coroutines.Continuation continuation) {
+    public ChoiceButtonFocusEffect(boolean focusedByDefault, v1.y_2 focusRequester, kotlin.coroutines.Continuation continuation) {
         this.focusedByDefault = focusedByDefault;
         this.focusRequester = focusRequester;
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * [LibraryViewModel] (a different user drops the old user's lists), 3 writes the combined list of a
  * [ListHolder] into its items.
  */
-class o_2(private val kind: Int, private val target: Any) : FlowCollector<Any?> {
+class CategoryFlowCollector(private val kind: Int, private val target: Any) : FlowCollector<Any?> {
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
         if (kind == 3) {

@@ -12,11 +12,11 @@ import java.util.List;
  * "series_detail/<id>", a started item plays through HomeScreen's result launcher. The captured
  * values come in HomeScreen's order (see there).
  */
-public final class o_2 implements kotlin.jvm.functions.Function1 {
+public final class HomeListContent implements kotlin.jvm.functions.Function1 {
     public final v1.y_2 topFocus;
     public final Object[] captured;
 
-    public o_2(Object focusedRow, v1.y_2 topFocus, Object columnList, long timestamp, Object... captured) {
+    public HomeListContent(Object focusedRow, v1.y_2 topFocus, Object columnList, long timestamp, Object... captured) {
         this.topFocus = topFocus;
         this.captured = captured;
     }

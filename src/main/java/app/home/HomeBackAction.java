@@ -9,7 +9,7 @@ import java.util.Map;
  * position; kind 1 (back without prompt) closes an open overlay and focuses backFocus, otherwise
  * shows the exit prompt.
  */
-public final class m_2 implements kotlin.jvm.functions.Function0 {
+public final class HomeBackAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object scope;
     public final c1.d1_2 showExit;
@@ -19,7 +19,7 @@ public final class m_2 implements kotlin.jvm.functions.Function0 {
     public final v1.y_2 backFocus;
     public final c1.d1_2 overlayVisible;
 
-    public m_2(Object scope, c1.d1_2 showExit, Map focusMap, d0.w_2 listState, int kind) {
+    public HomeBackAction(Object scope, c1.d1_2 showExit, Map focusMap, d0.w_2 listState, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.showExit = showExit;
@@ -30,7 +30,7 @@ public final class m_2 implements kotlin.jvm.functions.Function0 {
         this.overlayVisible = null;
     }
 
-    public m_2(DrawerController drawer, v1.y_2 backFocus, c1.d1_2 overlayVisible, c1.d1_2 showExit) {
+    public HomeBackAction(DrawerController drawer, v1.y_2 backFocus, c1.d1_2 overlayVisible, c1.d1_2 showExit) {
         this.kind = 1;
         this.scope = null;
         this.showExit = showExit;
