@@ -14,7 +14,7 @@ public class d_2 implements kotlinx.coroutines.flow.FlowCollector<Object> {
     @Override
     public Object emit(Object interaction, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         if (kind == 6) {
-            ((q.e0_2) target).add(interaction);
+            ((androidx.collection.MutableScatterSet<Object>) target).add(interaction);
         } else if (interaction instanceof z.o_2) {
             ((ma.s_2) target).j++;
         }

@@ -117,7 +117,7 @@ class CategoryLoadCoroutine(
         }
         15 -> {
             val target = state as k0.w0
-            val set = q.e0_2()
+            val set = androidx.collection.MutableScatterSet<Any>()
             // Das Sammeln endet nicht von selbst
             suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
                 (target.a as z.m_2).a.c(ab.d_2(6, set, target, false), cont)
