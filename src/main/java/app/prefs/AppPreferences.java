@@ -2,7 +2,7 @@ package app.prefs;
 
 import android.content.Context;
 
-import ab.Flow;
+import kotlinx.coroutines.flow.Flow;
 import ab.LocaleFlow;
 import app.data.SettingsReader;
 import app.dispatch.Repository;

@@ -11,18 +11,13 @@ import kotlinx.coroutines.flow.FlowCollector
  * filter and sort memory the Save* writers keep per library (StepFlow mode m reads kind m+1 for
  * modes 0-5, m+3 for 6-13, 18 otherwise).
  */
-class PrefCollector private constructor(
+class PrefCollector(
     private val downstream: FlowCollector<Any?>,
     private val suffix: String,
     private val kind: Int,
-) : ab.FlowCollector {
-    @Suppress("UNCHECKED_CAST")
-    constructor(downstream: ab.FlowCollector, owner: AppPreferences, suffix: String, kind: Int) :
-        this(downstream as FlowCollector<Any?>, suffix, kind)
-
-    @Suppress("UNCHECKED_CAST")
-    constructor(downstream: ab.FlowCollector, suffix: String, kind: Int) :
-        this(downstream as FlowCollector<Any?>, suffix, kind)
+) : FlowCollector<Any?> {
+    constructor(downstream: FlowCollector<Any?>, owner: AppPreferences, suffix: String, kind: Int) :
+        this(downstream, suffix, kind)
 
     override suspend fun emit(value: Any?) {
         val prefs = value as Preferences

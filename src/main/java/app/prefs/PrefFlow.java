@@ -1,9 +1,9 @@
 package app.prefs;
 
-import ab.Flow;
+import kotlinx.coroutines.flow.Flow;
 import ab.FlowBlock;
-import ab.FlowCollector;
-import ab.ListSource;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import bb.ChannelFlowKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -31,7 +31,7 @@ public final class PrefFlow implements Flow {
     }
 
     @Override
-    public final Object c(FlowCollector flowCollector, Continuation continuation) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         int mode = this.mode;
         Object obj = Unit.INSTANCE;
         Serializable key = this.key;
@@ -41,29 +41,29 @@ public final class PrefFlow implements Flow {
         // reported as Unit.
         switch (mode) {
             case 0:
-                Object promo = upstream2.c(new PrefCollector(flowCollector, (AppPreferences) context2, (String) key, 0), continuation);
+                Object promo = upstream2.collect(new PrefCollector(flowCollector, (AppPreferences) context2, (String) key, 0), continuation);
                 return promo == CoroutineSingletons.COROUTINE_SUSPENDED ? promo : obj;
             case 1:
                 // Mode 1 maps to collector kind 7 and mode 2 to kind 17; these numbers must match
                 // PrefCollector's own cases.
-                Object collect = upstream2.c(new PrefCollector(flowCollector, (AppPreferences) context2, (String) key, 7), continuation);
+                Object collect = upstream2.collect(new PrefCollector(flowCollector, (AppPreferences) context2, (String) key, 7), continuation);
                 return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : obj;
             case 2:
-                Object stableHash = upstream2.c(new PrefCollector(flowCollector, (AppPreferences) context2, (String) key, 17), continuation);
+                Object stableHash = upstream2.collect(new PrefCollector(flowCollector, (AppPreferences) context2, (String) key, 17), continuation);
                 return stableHash == CoroutineSingletons.COROUTINE_SUSPENDED ? stableHash : obj;
             default:
-                // In mode 3 context and key hold a second ListSource and a combining lambda, so
+                // In mode 3 context and key hold a second MutableStateFlow and a combining lambda, so
                 // these casts only hold for that constructor.
-                Flow[] flows = {(ListSource) upstream2, (ListSource) context2};
+                Flow[] flows = {(MutableStateFlow) upstream2, (MutableStateFlow) context2};
                 Object b = ChannelFlowKt.a(flowCollector, continuation, new FlowBlock((Function3) (SuspendLambda) key,null ), flows);
                 return b == CoroutineSingletons.COROUTINE_SUSPENDED ? b : obj;
         }
     }
 
     /**
-     * Fixes mode 3 so c takes the combining branch.
+     * Fixes mode 3 so collect takes the combining branch.
      */
-    public PrefFlow(ListSource listSource, ListSource listSource2, Function3 function3) {
+    public PrefFlow(MutableStateFlow listSource, MutableStateFlow listSource2, Function3 function3) {
         mode = 3;
         upstream = listSource;
         context = listSource2;

@@ -1,7 +1,7 @@
 package app.prefs;
 
-import ab.Flow;
-import ab.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
@@ -19,14 +19,14 @@ public final class StepFlow implements Flow {
     }
 
     @Override
-    public final Object c(FlowCollector flowCollector, Continuation continuation) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         // Mode n maps to collector kind n+1 for modes 0 to 5, then skips to 9 to 16 for modes 6 to
         // 13; any other mode uses 18.
         switch (mode) {
             case 0: {
                 Continuation continuation2 = continuation;
                 PrefCollector wrapper = new PrefCollector(flowCollector, key, 1);
-                Object a2 = upstream.c(wrapper, continuation2);
+                Object a2 = upstream.collect(wrapper, continuation2);
                 // Only the suspended marker passes through; a completed collection always reports
                 // Unit.
                 if (a2 != CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -37,7 +37,7 @@ public final class StepFlow implements Flow {
             case 1: {
                 Continuation continuation3 = continuation;
                 PrefCollector wrapper = new PrefCollector(flowCollector, key, 2);
-                Object a3 = upstream.c(wrapper, continuation3);
+                Object a3 = upstream.collect(wrapper, continuation3);
                 if (a3 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     a3 = Unit.INSTANCE;
                 }
@@ -46,7 +46,7 @@ public final class StepFlow implements Flow {
             case 2: {
                 Continuation continuation4 = continuation;
                 PrefCollector wrapper = new PrefCollector(flowCollector, key, 3);
-                Object a4 = upstream.c(wrapper, continuation4);
+                Object a4 = upstream.collect(wrapper, continuation4);
                 if (a4 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     a4 = Unit.INSTANCE;
                 }
@@ -55,7 +55,7 @@ public final class StepFlow implements Flow {
             case 3: {
                 Continuation continuation5 = continuation;
                 PrefCollector wrapper = new PrefCollector(flowCollector, key, 4);
-                Object a5 = upstream.c(wrapper, continuation5);
+                Object a5 = upstream.collect(wrapper, continuation5);
                 if (a5 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     a5 = Unit.INSTANCE;
                 }
@@ -64,7 +64,7 @@ public final class StepFlow implements Flow {
             case 4: {
                 Continuation continuation6 = continuation;
                 PrefCollector wrapper = new PrefCollector(flowCollector, key, 5);
-                Object a6 = upstream.c(wrapper, continuation6);
+                Object a6 = upstream.collect(wrapper, continuation6);
                 if (a6 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     a6 = Unit.INSTANCE;
                 }
@@ -73,7 +73,7 @@ public final class StepFlow implements Flow {
             case 5: {
                 Continuation continuation7 = continuation;
                 PrefCollector wrapper = new PrefCollector(flowCollector, key, 6);
-                Object a7 = upstream.c(wrapper, continuation7);
+                Object a7 = upstream.collect(wrapper, continuation7);
                 if (a7 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     a7 = Unit.INSTANCE;
                 }
@@ -82,7 +82,7 @@ public final class StepFlow implements Flow {
             case 6: {
                 Continuation continuation8 = continuation;
                 PrefCollector wrapper = new PrefCollector(flowCollector, key, 9);
-                Object a8 = upstream.c(wrapper, continuation8);
+                Object a8 = upstream.collect(wrapper, continuation8);
                 if (a8 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     a8 = Unit.INSTANCE;
                 }
@@ -91,7 +91,7 @@ public final class StepFlow implements Flow {
             case 7: {
                 Continuation continuation9 = continuation;
                 PrefCollector wrapper = new PrefCollector(flowCollector, key, 10);
-                Object a9 = upstream.c(wrapper, continuation9);
+                Object a9 = upstream.collect(wrapper, continuation9);
                 if (a9 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     a9 = Unit.INSTANCE;
                 }
@@ -100,7 +100,7 @@ public final class StepFlow implements Flow {
             case 8: {
                 Continuation continuation10 = continuation;
                 PrefCollector wrapper = new PrefCollector(flowCollector, key, 11);
-                Object a10 = upstream.c(wrapper, continuation10);
+                Object a10 = upstream.collect(wrapper, continuation10);
                 if (a10 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     a10 = Unit.INSTANCE;
                 }
@@ -109,7 +109,7 @@ public final class StepFlow implements Flow {
             case 9: {
                 Continuation continuation11 = continuation;
                 PrefCollector wrapper = new PrefCollector(flowCollector, key, 12);
-                Object a11 = upstream.c(wrapper, continuation11);
+                Object a11 = upstream.collect(wrapper, continuation11);
                 if (a11 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     a11 = Unit.INSTANCE;
                 }
@@ -118,7 +118,7 @@ public final class StepFlow implements Flow {
             case 10: {
                 Continuation continuation12 = continuation;
                 PrefCollector wrapper = new PrefCollector(flowCollector, key, 13);
-                Object a12 = upstream.c(wrapper, continuation12);
+                Object a12 = upstream.collect(wrapper, continuation12);
                 if (a12 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     a12 = Unit.INSTANCE;
                 }
@@ -127,7 +127,7 @@ public final class StepFlow implements Flow {
             case 11: {
                 Continuation continuation13 = continuation;
                 PrefCollector wrapper = new PrefCollector(flowCollector, key, 14);
-                Object a13 = upstream.c(wrapper, continuation13);
+                Object a13 = upstream.collect(wrapper, continuation13);
                 if (a13 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     a13 = Unit.INSTANCE;
                 }
@@ -136,7 +136,7 @@ public final class StepFlow implements Flow {
             case 12: {
                 Continuation continuation14 = continuation;
                 PrefCollector wrapper = new PrefCollector(flowCollector, key, 15);
-                Object a14 = upstream.c(wrapper, continuation14);
+                Object a14 = upstream.collect(wrapper, continuation14);
                 if (a14 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     a14 = Unit.INSTANCE;
                 }
@@ -145,7 +145,7 @@ public final class StepFlow implements Flow {
             case 13: {
                 Continuation continuation15 = continuation;
                 PrefCollector wrapper = new PrefCollector(flowCollector, key, 16);
-                Object a15 = upstream.c(wrapper, continuation15);
+                Object a15 = upstream.collect(wrapper, continuation15);
                 if (a15 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     a15 = Unit.INSTANCE;
                 }
@@ -155,7 +155,7 @@ public final class StepFlow implements Flow {
             default: {
                 Continuation continuation16 = continuation;
                 PrefCollector wrapper = new PrefCollector(flowCollector, key, 18);
-                Object a16 = upstream.c(wrapper, continuation16);
+                Object a16 = upstream.collect(wrapper, continuation16);
                 if (a16 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     a16 = Unit.INSTANCE;
                 }
