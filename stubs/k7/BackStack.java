@@ -16,7 +16,7 @@ public final class BackStack {
     public final List<j_2> entries = new ArrayList<>();
     private final MutableStateFlow<Object> current = StateFlowKt.MutableStateFlow(null);
     /** currentBackStackEntryFlow */
-    public final ab.y0_2 z = new ab.y0_2(current);
+    public final kotlinx.coroutines.flow.MutableSharedFlow<Object> z = current;
 
     /** currentDestination, or null while the stack is empty. */
     public u_2 g() {

@@ -1,6 +1,6 @@
 package app.data;
 
-import ab.z0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import androidx.lifecycle.ViewModel;
 
@@ -10,7 +10,7 @@ import java.time.format.DateTimeParseException;
 
 import collections.CollectionsKt2;
 
-import state.ListSource;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import text.StringChecks;
 
@@ -19,21 +19,21 @@ import text.StringChecks;
  */
 public final class DateSortViewModel extends ViewModel
 {
-    public final ListSource sortOrder;
-    public final ListSource sortedItems;
-    public final ListSource busy;
-    public final ListSource error;
+    public final MutableStateFlow<Object> sortOrder;
+    public final MutableStateFlow<Object> sortedItems;
+    public final MutableStateFlow<Object> busy;
+    public final MutableStateFlow<Object> error;
 
 
     public String loadedId;
     public boolean loaded;
     public DateSortViewModel() {
-        this.sortOrder = z0_2.c(CollectionsKt2.EMPTY);
-        this.sortedItems = z0_2.c(CollectionsKt2.EMPTY);
-        this.busy = z0_2.c(Boolean.FALSE);
-        this.error = z0_2.c(null);
+        this.sortOrder = StateFlowKt.MutableStateFlow(CollectionsKt2.EMPTY);
+        this.sortedItems = StateFlowKt.MutableStateFlow(CollectionsKt2.EMPTY);
+        this.busy = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.error = StateFlowKt.MutableStateFlow(null);
         // This state is created but not kept in any field.
-        z0_2.c(null);
+        StateFlowKt.MutableStateFlow(null);
     }
 
     // Unparseable or missing dates sort as LocalDateTime.MIN.

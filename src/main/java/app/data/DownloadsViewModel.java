@@ -1,6 +1,6 @@
 package app.data;
 
-import ab.z0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.m0_2;
@@ -11,17 +11,18 @@ import collections.CollectionsKt2;
 
 import coroutine.CoroutineLauncher;
 
-import state.FeedSource;
-import state.ListSource;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds the downloads list and a loading flag; loading starts on construction.
  */
 public final class DownloadsViewModel extends ViewModel
 {
-    public final ListSource _items = z0_2.c(CollectionsKt2.EMPTY);
-    public final FeedSource items = new FeedSource(_items);
-    public final ListSource _loading = z0_2.c(Boolean.FALSE);
+    public final MutableStateFlow<Object> _items = StateFlowKt.MutableStateFlow(CollectionsKt2.EMPTY);
+    public final StateFlow<Object> items = FlowKt.asStateFlow(_items);
+    public final MutableStateFlow<Object> _loading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     {
         // The 13 chooses the downloads branch of CategoryLoadCoroutine.

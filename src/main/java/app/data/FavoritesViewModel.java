@@ -1,6 +1,6 @@
 package app.data;
 
-import ab.z0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.m0_2;
@@ -11,20 +11,21 @@ import collections.CollectionsKt2;
 
 import coroutine.CoroutineLauncher;
 
-import state.FeedSource;
-import state.ListSource;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds the favorites list; loading starts as soon as the view model is built.
  */
 public final class FavoritesViewModel extends ViewModel
 {
-    public final ListSource _items = z0_2.c(CollectionsKt2.EMPTY);
-    public final FeedSource items = new FeedSource(_items);
-    public final ListSource _loading;
+    public final MutableStateFlow<Object> _items = StateFlowKt.MutableStateFlow(CollectionsKt2.EMPTY);
+    public final StateFlow<Object> items = FlowKt.asStateFlow(_items);
+    public final MutableStateFlow<Object> _loading;
 
     public FavoritesViewModel() {
-        _loading = z0_2.c(Boolean.FALSE);
+        _loading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         // The load runs in this view model's own scope; the 6 chooses the favorites branch of
         // CategoryLoadCoroutine.
         CoroutineLauncher.launch(m0_2.h(this), null, null, (s, c) -> new CategoryLoadCoroutine(6, this, 0).run((kotlin.coroutines.Continuation) c), 3);

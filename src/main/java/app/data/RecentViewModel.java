@@ -1,6 +1,6 @@
 package app.data;
 
-import ab.z0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.m0_2;
@@ -11,18 +11,19 @@ import collections.CollectionsKt2;
 
 import coroutine.CoroutineLauncher;
 
-import state.FeedSource;
-import state.ListSource;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds the recent list and starts loading it when the instance is created.
  */
 public final class RecentViewModel extends ViewModel
 {
-    public final ListSource _items = z0_2.c(CollectionsKt2.EMPTY);
-    public final FeedSource items;
+    public final MutableStateFlow<Object> _items = StateFlowKt.MutableStateFlow(CollectionsKt2.EMPTY);
+    public final StateFlow<Object> items;
     {
-        this.items = new FeedSource(this._items);
+        this.items = FlowKt.asStateFlow(this._items);
         // The 7 chooses the recent-items branch of CategoryLoadCoroutine.
         CoroutineLauncher.launch(m0_2.h(this), null, null, (s, c) -> new CategoryLoadCoroutine(7, this, 0).run((kotlin.coroutines.Continuation) c), 3);
     }

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import ab.m1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.s0_2;
 
@@ -63,8 +63,8 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
                 if (ma.k.a(entry != null ? (String) entry.k_2.e : null, "home")) {
                     viewModel.setActive(false);
                     Logger.log("HOME");
-                    m1_2 homeSelected = viewModel.homeSelected;
-                    homeSelected.n(null, Boolean.TRUE);
+                    MutableStateFlow homeSelected = viewModel.homeSelected;
+                    homeSelected.setValue(Boolean.TRUE);
                     // A failure to move focus is logged and swallowed, so the home state above
                     // stays applied.
                     try {

@@ -1,7 +1,7 @@
 package app.dispatch;
 
-import ab.t0_2;
-import ab.y0_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -108,8 +108,8 @@ public abstract class MainScreen {
             // used here.
             c1.u_2.n(prefs.extraToggle, defaultTrue, null, composerImpl, 48, 2);
             k7.z_2 navController = a.a_2.F(new k7.l0_2[0], composerImpl);
-            y0_2 backStackFlow = navController.b.z;
-            k7.j_2 backStackEntry = (k7.j_2) c1.u_2.n(new t0_2(backStackFlow), null, null, composerImpl, 48, 2).getValue();
+            MutableSharedFlow backStackFlow = navController.b.z;
+            k7.j_2 backStackEntry = (k7.j_2) c1.u_2.n(FlowKt.asSharedFlow(backStackFlow), null, null, composerImpl, 48, 2).getValue();
             k7.u_2 destination;
             String route;
             // Route is null before the navigation graph has a current destination; that case

@@ -94,7 +94,7 @@ class LibraryViewModel(
     val libraryItems: StateFlow<List<JellyfinItem>> = _libraryItems
 
     /** Whether the home screen has the focus (false while another screen is shown). */
-    @JvmField val homeSelected = ab.m1_2(false)
+    @JvmField val homeSelected = MutableStateFlow<Any?>(false)
     private val _active = MutableStateFlow(true)
     val active: StateFlow<Boolean> = _active
     private val _expanded = MutableStateFlow(false)
