@@ -1,5 +1,8 @@
 package screens;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.prefs.AppPreferences;
 import app.prefs.DataStoreHolder;
 import components.ComponentsKt;
@@ -31,8 +34,8 @@ final class RouteParts {
 
     /** Runs one of the first commit's edit blocks (SaveFilterValue, SaveFiltersAction) on the store. */
     static void save(c1.t_2 c, AppPreferences prefs, kotlin.jvm.functions.Function2 edit) {
-        xa.a0_2.u(c1.u_2.q(c), null, null, (scope, cont) -> app.runner.RunSuspendKt.runSuspend(
-                DataStoreHolder.getDataStore(prefs.context), edit, (kotlin.coroutines.Continuation) cont), 3);
+        BuildersKt.launch(c1.u_2.q(c), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> app.runner.RunSuspendKt.runSuspend(
+                DataStoreHolder.getDataStore(prefs.context), edit, (kotlin.coroutines.Continuation) cont));
     }
 
     /** A row of chips, one per option; chosen ones in the accent colour; a click hands the option to onPick. */

@@ -1,15 +1,17 @@
 package app.data;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.dispatch.CategoryLoadCoroutine;
 
 import collections.CollectionsKt2;
 
-import coroutine.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -26,7 +28,7 @@ public final class DownloadsViewModel extends ViewModel
 
     {
         // The 13 chooses the downloads branch of CategoryLoadCoroutine.
-        CoroutineLauncher.launch(m0_2.h(this), null, null, (s, c) -> new CategoryLoadCoroutine(13, this, 0).run((kotlin.coroutines.Continuation) c), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new CategoryLoadCoroutine(13, this, 0).run((kotlin.coroutines.Continuation) c));
     }
 
 

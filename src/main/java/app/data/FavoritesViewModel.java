@@ -1,15 +1,17 @@
 package app.data;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.dispatch.CategoryLoadCoroutine;
 
 import collections.CollectionsKt2;
 
-import coroutine.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -28,7 +30,7 @@ public final class FavoritesViewModel extends ViewModel
         _loading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         // The load runs in this view model's own scope; the 6 chooses the favorites branch of
         // CategoryLoadCoroutine.
-        CoroutineLauncher.launch(m0_2.h(this), null, null, (s, c) -> new CategoryLoadCoroutine(6, this, 0).run((kotlin.coroutines.Continuation) c), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new CategoryLoadCoroutine(6, this, 0).run((kotlin.coroutines.Continuation) c));
     }
 
 }

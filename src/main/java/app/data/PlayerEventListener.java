@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.util.Log;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.dispatch.PlaybackSyncCoroutine;
@@ -17,8 +17,8 @@ import collect.FrozenListIterator;
 
 import collections.EmptySetHolder;
 
-import coroutine.CoroutineLauncher;
-import coroutine.DispatcherRegistry;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import engine.PlayerCore;
 
@@ -35,10 +35,10 @@ import media.VideoDimensions;
 
 import progress.PositionCoroutine;
 
-import scheduling.BackgroundDispatcher;
-import scheduling.SchedulerDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import scopes.ViewModelScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import selection.SelectorParameters;
 import selection.SelectorParametersBuilder;
@@ -75,9 +75,9 @@ public final class PlayerEventListener implements PlayerListener
             long positionTicks = position * 10000L;
             // Without both ids nothing can be reported, so playback finishes right away.
             if (itemId != null && serverId != null) {
-                ViewModelScope scope = m0_2.h(host);
-                SchedulerDispatcher dispatcher = DispatcherRegistry.standard;
-                CoroutineLauncher.launch(scope, BackgroundDispatcher.INSTANCE, null, new PositionCoroutine(serverId, itemId, positionTicks, host, null), 2);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(host);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new PositionCoroutine(serverId, itemId, positionTicks, host, null));
             } else {
                 host.finishPlayback(true);
             }
@@ -291,9 +291,9 @@ public final class PlayerEventListener implements PlayerListener
         String serverId = host.serverId;
         // When the item id changes, progress for the item being left is synced in the background.
         if (currentId != null && mediaId != null && !currentId.equals(mediaId) && serverId != null) {
-            ViewModelScope scope = m0_2.h(host);
-            SchedulerDispatcher dispatcher = DispatcherRegistry.standard;
-            CoroutineLauncher.launch(scope, BackgroundDispatcher.INSTANCE, null, new PlaybackSyncCoroutine(serverId, currentId, host, null, 23), 2);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(host);
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new PlaybackSyncCoroutine(serverId, currentId, host, null, 23));
         }
 
         if (mediaId != null) {

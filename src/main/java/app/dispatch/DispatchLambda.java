@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.s0_2;
@@ -162,7 +165,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
                 kotlinx.coroutines.CoroutineScope scope2 = (kotlinx.coroutines.CoroutineScope) first;
                 AppPreferences prefs = (AppPreferences) second;
                 d1_2 syncState = (d1_2) third;
-                xa.a0_2.u(scope2, null, null, new ab.p_2(prefs, syncState, null, 12), 3);
+                BuildersKt.launch(scope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new ab.p_2(prefs, syncState, null, 12));
                 return unit;
             }
             case 6: {

@@ -1,5 +1,8 @@
 package app.home;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.view.KeyEvent;
 
 import actions.ClearPendingAction;
@@ -10,7 +13,6 @@ import home.DrawerController;
 import i2.b_2;
 import kotlin.jvm.functions.Function1;
 import ma.k;
-import xa.a0_2;
 
 /**
  * Back-key handler with a fixed priority: dismiss the confirm prompt, then close the drawer, then
@@ -56,7 +58,7 @@ public final class BackKeyHandler implements Function1 {
               // Hiding the prompt also clears the pending action, so the next back press starts
               // from a clean state.
               this.confirmVisible.setValue(Boolean.FALSE);
-              a0_2.u(this.scope, null, null, new ClearPendingAction(this.events, this.pendingAction, null, 8), 3);
+              BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearPendingAction(this.events, this.pendingAction, null, 8));
               return Boolean.TRUE;
           } else {
               if (HomeScreenKt.isStateTrue(this.menuOpen)) {
@@ -70,7 +72,7 @@ public final class BackKeyHandler implements Function1 {
                       this.confirmVisible.setValue(shown);
                       return shown;
                   } else {
-                      a0_2.u(this.scope, null, null, new BackNavigationTask(this.history, this.loading, this.pageList, this.pendingAction, this.filters, this.resultFlow, this.events, this.updates, null), 3);
+                      BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackNavigationTask(this.history, this.loading, this.pageList, this.pendingAction, this.filters, this.resultFlow, this.events, this.updates, null));
                       return Boolean.TRUE;
                   }
               }

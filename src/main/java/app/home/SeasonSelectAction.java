@@ -1,5 +1,8 @@
 package app.home;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import c1.c1_2;
 import c1.d1_2;
 import c1.d3_2;
@@ -44,7 +47,7 @@ public final class SeasonSelectAction implements kotlin.jvm.functions.Function0 
                 d0.w_2 listState = (d0.w_2) this.holder;
                 // Hides the panel before launching the scroll job in scope.
                 visibleState.setValue(Boolean.FALSE);
-                return xa.a0_2.u(scope, null, null, new ListScrollTask(positions, listState, null), 3);
+                return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListScrollTask(positions, listState, null));
             }
             case 1: {
                 LibraryViewModel viewModel = (LibraryViewModel) this.subject;

@@ -10,7 +10,6 @@ import ca.Dispatchers;
 import m4.StoreHost;
 import n3.PreferencesKt;
 import androidx.datastore.preferences.core.Preferences.Key;
-import xa.CoroutineLauncher;
 
 public final class AppPreferences {
     public final Context context;

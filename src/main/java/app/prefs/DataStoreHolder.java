@@ -5,7 +5,7 @@ import android.content.Context;
 import ab.MigrationWrapper;
 import app.dispatch.DataStoreSupplier;
 import app.dispatch.FileProducer;
-import eb.DefaultIoScheduler;
+import kotlinx.coroutines.CoroutineScopeKt;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import l7.MigrationFactory;
@@ -16,10 +16,10 @@ import m8.ErrorHandler;
 import ma.Intrinsics;
 import ma.PropertyReference1Impl;
 import o4.DataStoreDelegate;
-import oa.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import sa.KProperty;
 import w1.ResultKt;
-import xa.CoroutineLauncher;
+import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public abstract class DataStoreHolder {
@@ -37,7 +37,7 @@ public abstract class DataStoreHolder {
     // Scope on the IO dispatcher with a supervisor job
     public static final DataStoreDelegate dataStoreSingleton = new DataStoreDelegate(
             new MigrationFactory(  15),
-            CoroutineLauncher.b(Dispatchers.y0(DefaultIoScheduler.l, CoroutineLauncher.d()))
+            CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)))
     );
 
     /**

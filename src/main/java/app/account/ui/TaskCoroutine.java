@@ -1,5 +1,8 @@
 package app.account.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 import app.viewmodel.ItemViewModel;
 import app.viewmodel.ItemViewModelTask;
@@ -72,7 +75,7 @@ public final class TaskCoroutine extends ea.i_2 implements kotlin.jvm.functions.
                 if (viewModel.currentId.length() > 0) {
                     viewModel.state.update(viewModel.currentId);
                 } else {
-                    xa.a0_2.u(ViewModelKt.getViewModelScope(viewModel), null, null, new ItemViewModelTask(viewModel, null, 2), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemViewModelTask(viewModel, null, 2));
                 }
                 return y9.a0_2.a;
             case 2:
