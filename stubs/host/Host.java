@@ -38,7 +38,7 @@ import kotlinx.coroutines.SupervisorKt;
  *   // with nothing focused, the first focusable node takes focus first.
  * </pre>
  * A state write anywhere (c1 states) asks every live host to compose again on the main looper.
- * CompositionLocals read the activity and {@link #lifecycleOwner} (an androidx.lifecycle.x_2, resumed)
+ * CompositionLocals read the activity and {@link #lifecycleOwner} (a LifecycleOwner, resumed)
  * from the host (c1.e3_2).
  */
 public final class Host {
@@ -70,7 +70,7 @@ public final class Host {
         this.composer = new c1.t_2(this);
     }
 
-    private static final class Owner implements androidx.lifecycle.x_2 {
+    private static final class Owner implements androidx.lifecycle.LifecycleOwner {
         LifecycleRegistry registry;
         @Override public Lifecycle getLifecycle() { return registry; }
     }

@@ -193,7 +193,7 @@ class CategoryLoadCoroutine(
         // unchanged.
         21 -> (state as suspend () -> Any?).invoke()
         22 -> {
-            val channel = (state as t7.a_2).f as za.h
+            val channel = (state as t7.a_2).f as kotlinx.coroutines.channels.Channel<Any?>
             suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
                 xa.a0_2.h(q7.c_2(16, null, channel), cont)
             }

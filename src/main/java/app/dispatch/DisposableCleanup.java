@@ -43,13 +43,13 @@ public final class DisposableCleanup implements l0_2 {
         // Each kind must undo exactly the registration made with the same target and listener; a
         // mismatched kind fails with a ClassCastException.
         switch (kind) {
-            case 0: ((androidx.lifecycle.x_2) target).g().x((ScreenLifecycleObserver) listener); return;
+            case 0: ((androidx.lifecycle.LifecycleOwner) target).getLifecycle().removeObserver((ScreenLifecycleObserver) listener); return;
             case 1: ((e.c_2) target).b((d.i_2) listener); return;
             case 2: ((e.c_2) target).b((d.l_2) listener); return;
             case 3: ((j1_2) target).l.j(listener); return;
             case 4: { ExoPlayer exoPlayer = (ExoPlayer) target; PlaybackListener playbackListener = (PlaybackListener) listener;
                 ((h5.c0_2) exoPlayer).l0(playbackListener); return; }
-            case 5: ((androidx.lifecycle.x_2) target).g().x((PlaybackLifecycleObserver) listener); return;
+            case 5: ((androidx.lifecycle.LifecycleOwner) target).getLifecycle().removeObserver((PlaybackLifecycleObserver) listener); return;
             case 6: ((u1_2) target).c.remove((kotlin.jvm.functions.Function1) listener); return;
             case 7: ((k7.j_2) target).q.j.x((l7.k) listener); return;
             // Every entry in the list held by the state at dispose time is passed to the listener,
@@ -67,7 +67,7 @@ public final class DisposableCleanup implements l0_2 {
                 k1_2 current = (k1_2) animation.b.getValue(); if (current != null) { o1_2 child = current.j; transition.i.remove(child); } return;
             }
             case 14: { r1_2 transition = (r1_2) target; o1_2 child = (o1_2) listener; transition.i.remove(child); return; }
-            default: ((androidx.lifecycle.x_2) target).g().x((PlaybackLifecycleObserver) listener); return;
+            default: ((androidx.lifecycle.LifecycleOwner) target).getLifecycle().removeObserver((PlaybackLifecycleObserver) listener); return;
         }
     }
 }

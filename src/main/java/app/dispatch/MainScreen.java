@@ -161,11 +161,11 @@ public abstract class MainScreen {
             if (cachedEvent == empty) {
                 // Starts as ON_RESUME so the screen treats itself as resumed until the lifecycle
                 // observer reports otherwise.
-                cachedEvent = c1.u_2.A(androidx.lifecycle.p_2.ON_RESUME);
+                cachedEvent = c1.u_2.A(androidx.lifecycle.Lifecycle.Event.ON_RESUME);
                 composerImpl.n0(cachedEvent);
             }
             d1_2 lifecycleEvent = (d1_2) cachedEvent;
-            androidx.lifecycle.x_2 lifecycleOwner = (androidx.lifecycle.x_2) composerImpl.j(v4.c_2.a);
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composerImpl.j(v4.c_2.a);
             boolean ownerChanged = composerImpl.h(lifecycleOwner);
             Object observerEffect = composerImpl.Q();
             // The observer is rebuilt when the lifecycle owner changes, so events are never

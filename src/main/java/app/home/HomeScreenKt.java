@@ -421,7 +421,7 @@ public abstract class HomeScreenKt {
             // Watches the current lifecycle state as composable state. The effect below is keyed
             // on both `userId` and that state, so it restarts on every lifecycle transition and
             // every user change.
-            d1_2 lifecycleState = c1.u_2.o(((androidx.lifecycle.x_2) composerImpl.j(v4.c_2.a)).g().i(),
+            d1_2 lifecycleState = c1.u_2.o(((androidx.lifecycle.LifecycleOwner) composerImpl.j(v4.c_2.a)).getLifecycle().getCurrentStateFlow(),
                     composerImpl);
             androidx.lifecycle.Lifecycle.State lifecycle = (androidx.lifecycle.Lifecycle.State) lifecycleState.getValue();
             boolean lifecycleChanged = composerImpl.f(userId) | composerImpl.f(lifecycleState)

@@ -116,7 +116,7 @@ class VideoPlayerActivity : Activity() {
                 c.s()
             }
             c1.u_2.d(player, { PlaybackListener(playbackState, vm).let { player.v.a(it); DisposableCleanup(4, player, it) } }, c)
-            val owner = c.j(v4.c_2.a) as androidx.lifecycle.x_2
+            val owner = c.j(v4.c_2.a) as androidx.lifecycle.LifecycleOwner
             c1.u_2.d(owner, {
                 PlaybackLifecycleObserver(player).let { owner.lifecycle.addObserver(it); DisposableCleanup(5, owner, it) }
             }, c)
