@@ -1,6 +1,9 @@
 package app.dispatch;
 
-import ab.m1_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.s0_2;
 
@@ -63,8 +66,8 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
                 if (ma.k.a(entry != null ? (String) entry.k_2.e : null, "home")) {
                     viewModel.setActive(false);
                     Logger.log("HOME");
-                    m1_2 homeSelected = viewModel.homeSelected;
-                    homeSelected.n(null, Boolean.TRUE);
+                    MutableStateFlow homeSelected = viewModel.homeSelected;
+                    homeSelected.setValue(Boolean.TRUE);
                     // A failure to move focus is logged and swallowed, so the home state above
                     // stays applied.
                     try {
@@ -162,7 +165,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
                 kotlinx.coroutines.CoroutineScope scope2 = (kotlinx.coroutines.CoroutineScope) first;
                 AppPreferences prefs = (AppPreferences) second;
                 d1_2 syncState = (d1_2) third;
-                xa.a0_2.u(scope2, null, null, new ab.p_2(prefs, syncState, null, 12), 3);
+                BuildersKt.launch(scope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new ab.p_2(prefs, syncState, null, 12));
                 return unit;
             }
             case 6: {

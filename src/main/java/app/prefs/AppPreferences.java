@@ -2,7 +2,7 @@ package app.prefs;
 
 import android.content.Context;
 
-import ab.Flow;
+import kotlinx.coroutines.flow.Flow;
 import ab.LocaleFlow;
 import app.data.SettingsReader;
 import app.dispatch.Repository;
@@ -10,7 +10,6 @@ import ca.Dispatchers;
 import m4.StoreHost;
 import n3.PreferencesKt;
 import androidx.datastore.preferences.core.Preferences.Key;
-import xa.CoroutineLauncher;
 
 public final class AppPreferences {
     public final Context context;
