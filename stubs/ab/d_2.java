@@ -16,7 +16,7 @@ public class d_2 implements kotlinx.coroutines.flow.FlowCollector<Object> {
         if (kind == 6) {
             ((q.e0_2) target).add(interaction);
         } else if (interaction instanceof z.o_2) {
-            ((ma.s_2) target).j++;
+            ((kotlin.jvm.internal.Ref.IntRef) target).element++;
         }
         return kotlin.Unit.INSTANCE;
     }

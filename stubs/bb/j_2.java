@@ -3,16 +3,16 @@
 package bb;
 
 public class j_2 implements kotlinx.coroutines.flow.FlowCollector<Object> {
-    private final ma.s_2 pressed;
+    private final kotlin.jvm.internal.Ref.IntRef pressed;
 
-    public j_2(ma.s_2 pressed, ma.s_2 hovered, ma.s_2 focused, v.f0_2 node, int kind) {
+    public j_2(kotlin.jvm.internal.Ref.IntRef pressed, kotlin.jvm.internal.Ref.IntRef hovered, kotlin.jvm.internal.Ref.IntRef focused, v.f0_2 node, int kind) {
         this.pressed = pressed;
     }
 
     @Override
     public Object emit(Object interaction, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         if (interaction instanceof z.o_2) {
-            pressed.j++;
+            pressed.element++;
         }
         return kotlin.Unit.INSTANCE;
     }

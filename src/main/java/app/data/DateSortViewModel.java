@@ -10,6 +10,7 @@ import java.time.format.DateTimeParseException;
 
 import collections.CollectionsKt2;
 
+import kotlin.jvm.internal.Intrinsics;
 import state.ListSource;
 
 import text.StringChecks;
@@ -46,13 +47,13 @@ public final class DateSortViewModel extends ViewModel
                 // different zones compare by local wall-clock time.
                 OffsetDateTime offsetDateTime = OffsetDateTime.parse(str);
                 localDateTime = offsetDateTime.toLocalDateTime();
-                ma.k.b(localDateTime);
+                Intrinsics.checkNotNull(localDateTime);
                 return localDateTime;
             } catch (DateTimeParseException unused) {
             }
         }
         localDateTime = LocalDateTime.MIN;
-        ma.k.d(localDateTime, "MIN");
+        Intrinsics.checkNotNullExpressionValue(localDateTime, "MIN");
         return localDateTime;
     }
 }

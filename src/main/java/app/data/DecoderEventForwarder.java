@@ -4,6 +4,7 @@ import analytics.AnalyticsEventTime;
 import analytics.PlaybackAnalyticsListener;
 
 import engine.PlayerCore;
+import kotlin.jvm.internal.Intrinsics;
 
 // Passes decoder and rendered-frame events from the player on to the playback manager.
 public final class DecoderEventForwarder implements PlaybackAnalyticsListener
@@ -21,14 +22,14 @@ public final class DecoderEventForwarder implements PlaybackAnalyticsListener
     @Override
     public final void onFirstFrameRendered(AnalyticsEventTime eventTime, Object obj)
     {
-        ma.k.e(obj, "output");
+        Intrinsics.checkNotNullParameter(obj, "output");
         // The first rendered frame clears the manager's state.
         host.clearState();
     }
 
     @Override
     public final void onDecoderInitialized(AnalyticsEventTime eventTime, String decoderName) {
-        ma.k.e(decoderName, "decoderName");
+        Intrinsics.checkNotNullParameter(decoderName, "decoderName");
         PlayerCore cApp = this.player;
         // Only thread checks run here; the decoder name has no further effect.
         cApp.checkThread();

@@ -24,6 +24,7 @@ import engine.PlayerCore;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
 import media.PlaybackError;
 import media.PlayerListener;
 import media.PlaylistItem;
@@ -89,7 +90,7 @@ public final class PlayerEventListener implements PlayerListener
     {
         PlaybackManager host = this.host;
         MutableFloatValue volume = host.volume;
-        ma.k.e(videoSize, "videoSize");
+        Intrinsics.checkNotNullParameter(videoSize, "videoSize");
         PlayerCore player = this.player;
         player.checkThread();
         StreamFormat videoFormat = player.videoFormat;
@@ -115,7 +116,7 @@ public final class PlayerEventListener implements PlayerListener
     @Override
     public final void onPlayerError(PlaybackError error) {
 
-        ma.k.e(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         PlaybackManager host = this.host;
         PlaybackManager.recordError(host, error);
         String currentId = host.itemId;
@@ -126,15 +127,15 @@ public final class PlayerEventListener implements PlayerListener
         // Audio output errors: retry with a surround track first, then with a stereo one.
         if (errorCode == 5001 || errorCode == 5002) {
             // Fallback progress is tied to one item; a new item starts again at stage 0.
-            if (currentId != null && !ma.k.a(host.fallbackId, currentId)) {
+            if (currentId != null && !Intrinsics.areEqual(host.fallbackId, currentId)) {
                 host.fallbackId = currentId;
                 host.fallbackStage = 0;
             }
 
             TrackList tracks = player.getCurrentTracks();
-            ma.k.d(tracks, "getCurrentTracks(...)");
+            Intrinsics.checkNotNullExpressionValue(tracks, "getCurrentTracks(...)");
             FrozenListIterator groupsIterator = tracks.groups.listIterator(0);
-            ma.k.d(groupsIterator, "iterator(...)");
+            Intrinsics.checkNotNullExpressionValue(groupsIterator, "iterator(...)");
 
             String currentDeviceSupported = null;
             // Finds the MIME type of the first selected audio track so the next choice can exclude
@@ -180,12 +181,12 @@ public final class PlayerEventListener implements PlayerListener
             long position = player.currentPosition();
             if (host.fallbackStage == 0) {
                 TrackList currentTracks = player.getCurrentTracks();
-                ma.k.d(currentTracks, "getCurrentTracks(...)");
+                Intrinsics.checkNotNullExpressionValue(currentTracks, "getCurrentTracks(...)");
                 String errMsg = error.errorCodeName();
                 boolean handled = false;
                 String stgId = host.itemId;
                 if (stgId != null) {
-                    if (!ma.k.a(host.fallbackId, stgId)) {
+                    if (!Intrinsics.areEqual(host.fallbackId, stgId)) {
                         host.fallbackId = stgId;
                         host.fallbackStage = 0;
                     }
@@ -219,12 +220,12 @@ public final class PlayerEventListener implements PlayerListener
 
             if (host.fallbackStage == 1) {
                 TrackList currentTracks = player.getCurrentTracks();
-                ma.k.d(currentTracks, "getCurrentTracks(...)");
+                Intrinsics.checkNotNullExpressionValue(currentTracks, "getCurrentTracks(...)");
                 String errMsg = error.errorCodeName();
                 boolean handled = false;
                 String stId = host.itemId;
                 if (stId != null) {
-                    if (!ma.k.a(host.fallbackId, stId)) {
+                    if (!Intrinsics.areEqual(host.fallbackId, stId)) {
                         host.fallbackId = stId;
                         host.fallbackStage = 0;
                     }
@@ -255,7 +256,7 @@ public final class PlayerEventListener implements PlayerListener
             }
 
             host.reportError("Keine abspielbare Audiospur gefunden. Lösung: Passthrough aus oder Server-Transcode aktivieren.");
-        } else if (isDecoderError && currentId != null && !ma.k.a(host.lastFallbackId, currentId)) {
+        } else if (isDecoderError && currentId != null && !Intrinsics.areEqual(host.lastFallbackId, currentId)) {
             host.lastFallbackId = currentId;
             Log.w("V-NXT_ERROR", "Hardware-Decoder Fehler. Safe-Fallback (1x) ...");
             long position = player.currentPosition();
@@ -321,9 +322,9 @@ public final class PlayerEventListener implements PlayerListener
 
     @Override
     public final void onTracksChanged(TrackList tracks) {
-        ma.k.e(tracks, "tracks");
+        Intrinsics.checkNotNullParameter(tracks, "tracks");
         FrozenList GROUPS = tracks.groups;
-        ma.k.d(GROUPS, "getGroups(...)");
+        Intrinsics.checkNotNullExpressionValue(GROUPS, "getGroups(...)");
         Iterator groupsIterator = GROUPS.iterator();
 
         TrackGroupInfo videoGroup = null;
@@ -353,14 +354,14 @@ public final class PlayerEventListener implements PlayerListener
             fmtName = videoFormat.formatName;
         }
 
-        if (fmtName != null && !StringChecks.isBlank(fmtName) && !ma.k.a(host.lastFormatName, fmtName)) {
+        if (fmtName != null && !StringChecks.isBlank(fmtName) && !Intrinsics.areEqual(host.lastFormatName, fmtName)) {
             host.lastFormatName = fmtName;
         }
 
         String currentId = host.itemId;
         // The preferred audio track is applied once per item and skipped while a fallback for that
         // item is active.
-        if (currentId != null && !ma.k.a(host.preferredId, currentId) && (!ma.k.a(host.fallbackId, currentId) || host.fallbackStage <= 0)) {
+        if (currentId != null && !Intrinsics.areEqual(host.preferredId, currentId) && (!Intrinsics.areEqual(host.fallbackId, currentId) || host.fallbackStage <= 0)) {
 
             TrackOverride override = PlaybackManager.chooseAudioTrack(tracks, true, host.audioPreferences(), null, EmptySetHolder.EMPTY, false);
             // preferredId is set only when applying worked, so a failed attempt is tried again on

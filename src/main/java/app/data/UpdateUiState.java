@@ -1,6 +1,7 @@
 package app.data;
 
 import com.example.jellyclient2025.api.UpdateInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder telling whether an update exists and which one.
@@ -31,7 +32,7 @@ public final class UpdateUiState
             return false;
         }
         // Info may be null on either side; this check handles null.
-        if (!ma.k.a(this.info, updateUiState.info))
+        if (!Intrinsics.areEqual(this.info, updateUiState.info))
         {
             return false;
         }

@@ -12,6 +12,7 @@ import app.data.GenresHolder
 import app.data.HorrorHolder
 import app.data.KidsHolder
 import app.data.ListHolder
+import kotlin.jvm.internal.Ref
 import viewmodel.ListSourcesCombiner
 import app.data.MagicHolder
 import app.data.NewestMoviesHolder
@@ -140,9 +141,9 @@ class CategoryLoadCoroutine(
             Unit
         }
         18 -> {
-            val firstRef = ma.s_2()
-            val secondRef = ma.s_2()
-            val thirdRef = ma.s_2()
+            val firstRef = Ref.IntRef()
+            val secondRef = Ref.IntRef()
+            val thirdRef = Ref.IntRef()
             val node = state as v.f0_2
             val events = (node.j as z.m_2).a
             val collector = bb.j_2(firstRef, secondRef, thirdRef, node, 2)
@@ -199,7 +200,7 @@ class CategoryLoadCoroutine(
             }
         }
         else -> {
-            val ref = ma.s_2()
+            val ref = Ref.IntRef()
             val node = state as z0.t1_2
             val events = (node.j as z.m_2).a
             val collector = ab.d_2(13, ref, node, false)

@@ -21,6 +21,8 @@ import d1.k0_2;
 
 import f0.k1_2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import q2.e1_2;
 
 import java.util.List;
@@ -60,7 +62,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
                 k7.u_2 entry = navController.b.g();
                 // The home reset runs only when the current back-stack entry's route is "home";
                 // with no current entry the comparison is against null and nothing happens.
-                if (ma.k.a(entry != null ? (String) entry.k_2.e : null, "home")) {
+                if (Intrinsics.areEqual(entry != null ? (String) entry.k_2.e : null, "home")) {
                     viewModel.setActive(false);
                     Logger.log("HOME");
                     m1_2 homeSelected = viewModel.homeSelected;
@@ -197,10 +199,10 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
             case 8: {
                 k1.b_2 str = (k1.b_2) first;
                 s0_2 owner = (s0_2) second;
-                ma.s_2 data3 = (ma.s_2) third;
+                Ref.IntRef data3 = (Ref.IntRef) third;
                 str.a();
                 AtomicInteger categoryCount = (k1.a_2) owner.l;
-                int modelClass = data3.j;
+                int modelClass = data3.element;
                 int iY;
                 do {
                     iY = categoryCount.get();
@@ -212,7 +214,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
                 pb.n_2 id = (pb.n_2) second;
                 pb.a_2 request = (pb.a_2) third;
                 ac.g_2 fetcher = requestContext.b;
-                ma.k.b(fetcher);
+                Intrinsics.checkNotNull(fetcher);
                 List list = id.a();
                 return fetcher.k(request.h.d, list);
             }

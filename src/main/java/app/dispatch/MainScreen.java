@@ -31,7 +31,7 @@ import x1.e0_2;
 
 import app.prefs.AppPreferences;
 
-import ma.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import y9.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -54,8 +54,8 @@ public abstract class MainScreen {
      */
     public static final void MainContent(AppPreferences prefs, boolean loggedIn, Function0 onLogout, boolean isStandby, c1.o_2 composer, int changed) {
         NavSection section = NavSection.NONE;
-        Intrinsics.e(prefs, "prefs");
-        Intrinsics.e(onLogout, "onLogout");
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
+        Intrinsics.checkNotNullParameter(onLogout, "onLogout");
         c1.t_2 composerImpl = (c1.t_2) composer;
         composerImpl.e0(1939372283);
         int dirty;
@@ -350,7 +350,7 @@ public abstract class MainScreen {
      * inside this composable.
      */
     public static final void MainScreen(AppPreferences prefs, boolean loggedIn, boolean isStandby, NavSection section, c1.o_2 composer, int changed) {
-        Intrinsics.e(prefs, "prefs");
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
         c1.t_2 composerImpl = (c1.t_2) composer;
         composerImpl.e0(-1332357553);
         // 3072 forces the section slot to "unchanged", since section is only passed on when the

@@ -13,6 +13,7 @@ import c1.s1_2;
 
 import home.DrawerController;
 
+import kotlin.jvm.internal.Intrinsics;
 import screens.FocusStateLambda;
 import screens.ItemListKt;
 import screens.RequestFocusEffect;
@@ -90,7 +91,7 @@ public final Object invoke(Object obj, Object obj2, Object obj3) {
  s.y_2 visibilityScope = (s.y_2) obj;
  c1.o_2 composer = (c1.o_2) obj2;
  ((Integer) obj3).intValue();
- ma.k.e(visibilityScope, "$this$AnimatedVisibility");
+ Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
  e0_2 fillMaxSize = y1_2.c;
  c1.t_2 composerImpl = (c1.t_2) composer;
  boolean controllerChanged = composerImpl.h(drawerController);
@@ -125,7 +126,7 @@ case 1: {
  d0.c_2 itemScope = (d0.c_2) obj;
  c1.o_2 composer = (c1.o_2) obj2;
  int changed = (Integer) obj3;
- ma.k.e(itemScope, "$this$item");
+ Intrinsics.checkNotNullParameter(itemScope, "$this$item");
  // Bits 0x11 equal to 16 mean no input changed, and the composer may then skip this item body and
  // run W() to keep the previous output instead.
  boolean shouldCompose = (changed & 0x11) != 16;
@@ -166,7 +167,7 @@ case 2: {
  d0.c_2 itemScope = (d0.c_2) obj;
  c1.o_2 composer = (c1.o_2) obj2;
  int changed = (Integer) obj3;
- ma.k.e(itemScope, "$this$item");
+ Intrinsics.checkNotNullParameter(itemScope, "$this$item");
  boolean shouldCompose = (changed & 0x11) != 16;
  int changedBit = changed & 1;
  c1.t_2 composerImpl = (c1.t_2) composer;
@@ -264,7 +265,7 @@ case 3: {
  s.y_2 visibilityScope = (s.y_2) obj;
  c1.o_2 composer = (c1.o_2) obj2;
  ((Integer) obj3).intValue();
- ma.k.e(visibilityScope, "$this$AnimatedVisibility");
+ Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
  // Unlike the other cases, this column runs without a skip check, so it is rebuilt on every
  // invocation of the visibility content.
  b0.x_2 columnMeasurePolicy = b0.w_2.a(b0.i_2.c, q1.c_2.v, composer, 0);
@@ -387,7 +388,7 @@ case 4: {
  d0.c_2 itemScope = (d0.c_2) obj;
  c1.o_2 composer = (c1.o_2) obj2;
  int changed = (Integer) obj3;
- ma.k.e(itemScope, "$this$item");
+ Intrinsics.checkNotNullParameter(itemScope, "$this$item");
  boolean shouldCompose = (changed & 0x11) != 16;
  int changedBit = changed & 1;
  c1.t_2 composerImpl = (c1.t_2) composer;
@@ -427,7 +428,7 @@ default: {
  s.y_2 visibilityScope = (s.y_2) obj;
  c1.o_2 composer = (c1.o_2) obj2;
  ((Integer) obj3).intValue();
- ma.k.e(visibilityScope, "$this$AnimatedVisibility");
+ Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
  // A missing next item shows an empty title instead of failing.
  String title = nextItem != null ? nextItem.title : "";
  c1.t_2 composerImpl = (c1.t_2) composer;

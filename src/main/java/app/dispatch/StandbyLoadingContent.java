@@ -22,7 +22,7 @@ import app.pipeline.x0;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import ma.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import y9.Unit;
 
 /**
@@ -49,7 +49,7 @@ public final class StandbyLoadingContent implements Function3 {
         s.y_2 scope = (s.y_2) scopeArg;
         c1.o_2 composer = (c1.o_2) composerArg;
         ((Integer) changedArg).getClass();
-        Intrinsics.e(scope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         q1.p_2 boxModifier = v.n_2.f(y1_2.c, x1.v_2.b, e0_2.b);
         r0_2 boxPolicy = b0.q_2.d(q1.c_2.n, false);
         c1.t_2 composerImpl = (c1.t_2) composer;

@@ -9,7 +9,7 @@ import d0.w_2;
 import home.DrawerController;
 import i2.b_2;
 import kotlin.jvm.functions.Function1;
-import ma.k;
+import kotlin.jvm.internal.Intrinsics;
 import xa.a0_2;
 
 /**
@@ -48,7 +48,7 @@ public final class BackKeyHandler implements Function1 {
   @Override
   public final Object invoke(Object keyEvent) {
       KeyEvent event = ((b_2) keyEvent).a;
-      k.e(event, "event");
+      Intrinsics.checkNotNullParameter(event, "event");
       // Key code 4 is the back key, action 1 is the key being released
       if (event.getKeyCode() == 4 && event.getAction() == 1) {
           boolean confirmShown = (Boolean) this.confirmVisible.getValue();

@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import r2.j1_2;
 
 import s.g1_2;
@@ -69,8 +70,8 @@ public abstract class HomeScreenKt {
      * runs on "Nein"; both must be non-null.
      */
     public static final void ExitConfirmDialog(kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss, c1.o_2 composer, int changed) {
-        ma.k.e(onConfirm, "onConfirm");
-        ma.k.e(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         c1.t_2 composerImpl = (c1.t_2) composer;
         composerImpl.e0(-1010445959);
         // Only `onDismiss` adds change bits, at 0x30: 32 means it changed and 16 means it is the
@@ -207,8 +208,8 @@ public abstract class HomeScreenKt {
      */
     public static final void HomeScreen(DrawerController drawerController, HomeViewModel homeViewModel,
             k7.z_2 navController, AppPreferences prefs, long timestamp, c1.o_2 composer, int changed) {
-        ma.k.e(navController, "navController");
-        ma.k.e(prefs, "prefs");
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
         c1.t_2 composerImpl = (c1.t_2) composer;
         composerImpl.e0(291895777);
         // Change bits per parameter, two bits each, lowest first: drawerController at 4/2,
@@ -862,7 +863,7 @@ public abstract class HomeScreenKt {
      */
     public static final void ChoiceButton(String text, boolean focusedByDefault, kotlin.jvm.functions.Function0 onClick, c1.o_2 composer,
             int changed) {
-        ma.k.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         c1.t_2 composerImpl = (c1.t_2) composer;
         composerImpl.e0(116187840);
         int dirty;

@@ -9,6 +9,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
 import prefs.PrefsItem;
 
 /**
@@ -30,12 +31,12 @@ public final class MovieItemMapper implements kotlin.jvm.functions.Function1 {
         switch (this.index) {
             case 0: {
                 MovieItem item = (MovieItem) input;
-                ma.k.e(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 return item.getLast_played_at();
             }
             case 1: {
                 MovieItem item = (MovieItem) input;
-                ma.k.e(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 String qualityTag = item.getQualityTag();
                 if (qualityTag != null) {
                     // Series tags fold into the plain 4K or HD labels; an unknown tag falls
@@ -56,14 +57,14 @@ public final class MovieItemMapper implements kotlin.jvm.functions.Function1 {
                     }
                 }
                 // A null is_cine counts as false, so the result is "" rather than null.
-                if (ma.k.a(item.is_cine(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(item.is_cine(), Boolean.TRUE)) {
                     text = "CINE";
                 }
                 return text;
             }
             case 2: {
                 BackendGenre genre = (BackendGenre) input;
-                ma.k.e(genre, "it");
+                Intrinsics.checkNotNullParameter(genre, "it");
                 return genre.getName();
             }
             case 3: {
@@ -84,77 +85,77 @@ public final class MovieItemMapper implements kotlin.jvm.functions.Function1 {
             case 6:
                 return (e8.h) input;
             case 7: {
-                ma.k.e((e0.r_2) input, "$this$item");
+                Intrinsics.checkNotNullParameter((e0.r_2) input, "$this$item");
                 long span = ac.g_2.c(e0.r_2.b);
                 return new e0.b_2(span);
             }
             case 8: {
-                ma.k.e((e0.r_2) input, "$this$item");
+                Intrinsics.checkNotNullParameter((e0.r_2) input, "$this$item");
                 long span = ac.g_2.c(e0.r_2.b);
                 return new e0.b_2(span);
             }
             case 9: {
                 NewestItem item = (NewestItem) input;
-                ma.k.e(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 String jellyfinId = item.getJellyfin_id();
                 return jellyfinId != null ? jellyfinId : text;
             }
             case 10:
-                ma.k.e((NewestItem) input, "it");
+                Intrinsics.checkNotNullParameter((NewestItem) input, "it");
                 return "movie";
             case 11: {
                 BackendGenre genre = (BackendGenre) input;
-                ma.k.e(genre, "it");
+                Intrinsics.checkNotNullParameter(genre, "it");
                 return genre.getName();
             }
             case 12: {
                 NewestItem item = (NewestItem) input;
-                ma.k.e(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 String jellyfinId = item.getJellyfin_id();
                 return jellyfinId != null ? jellyfinId : text;
             }
             case 13:
-                ma.k.e((NewestItem) input, "it");
+                Intrinsics.checkNotNullParameter((NewestItem) input, "it");
                 return "movie";
             case 14: {
                 BackendGenre genre = (BackendGenre) input;
-                ma.k.e(genre, "it");
+                Intrinsics.checkNotNullParameter(genre, "it");
                 return genre.getName();
             }
             case 15: {
                 NewestItem item = (NewestItem) input;
-                ma.k.e(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 String jellyfinId = item.getJellyfin_id();
                 return jellyfinId != null ? jellyfinId : text;
             }
             case 16:
-                ma.k.e((NewestItem) input, "it");
+                Intrinsics.checkNotNullParameter((NewestItem) input, "it");
                 return "movie";
             case 17: {
                 BackendGenre genre = (BackendGenre) input;
-                ma.k.e(genre, "it");
+                Intrinsics.checkNotNullParameter(genre, "it");
                 return genre.getName();
             }
             case 18: {
                 MovieItem item = (MovieItem) input;
-                ma.k.e(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 String title = item.getTitle();
                 if (title != null) {
                     // Locale.ROOT keeps lowercasing independent of device language, so sort or
                     // search keys stay stable.
                     text = title.toLowerCase(Locale.ROOT);
-                    ma.k.d(text, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(text, "toLowerCase(...)");
                 }
                 return text;
             }
             case 19: {
                 MovieItem item = (MovieItem) input;
-                ma.k.e(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 return item.getJellyfin_id();
             }
             case 20: {
                 z1.c_2 drawScope = (z1.c_2) input;
-                ma.k.e(drawScope, "$this$drawWithContent");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithContent");
                 ((q2.h0_2) drawScope).c();
                 // Vertical gradient overlay drawn on top of the content
                 y9.k[] stops = new y9.k[2];
@@ -189,17 +190,17 @@ public final class MovieItemMapper implements kotlin.jvm.functions.Function1 {
             }
             case 21: {
                 PrefsItem item = (PrefsItem) input;
-                ma.k.e(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 return item.value;
             }
             case 22: {
                 MovieItem item = (MovieItem) input;
-                ma.k.e(item, "it");
-                return ma.k.a(item.is_cine(), Boolean.TRUE);
+                Intrinsics.checkNotNullParameter(item, "it");
+                return Intrinsics.areEqual(item.is_cine(), Boolean.TRUE);
             }
             case 23: {
                 MovieItem item = (MovieItem) input;
-                ma.k.e(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 Integer year = item.getYear();
                 // Prefers the numeric year and falls back to the raw release date, then to "".
                 if (year != null) {
@@ -213,18 +214,18 @@ public final class MovieItemMapper implements kotlin.jvm.functions.Function1 {
             }
             case 24: {
                 MovieItem item = (MovieItem) input;
-                ma.k.e(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 return item.getTitle();
             }
             case 25: {
                 MovieItem item = (MovieItem) input;
-                ma.k.e(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 String overview = item.getOverview();
                 return overview != null ? overview : text;
             }
             case 26: {
                 MovieItem item = (MovieItem) input;
-                ma.k.e(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 Iterable genres = item.getGenres();
                 if (genres != null) {
                     ArrayList names = new ArrayList<>(z9.m_2.v(genres, 10));
@@ -237,17 +238,17 @@ public final class MovieItemMapper implements kotlin.jvm.functions.Function1 {
             }
             case 27: {
                 MovieItem item = (MovieItem) input;
-                ma.k.e(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 return item.getImdb_rating();
             }
             case 28: {
                 MovieItem item = (MovieItem) input;
-                ma.k.e(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 return item.getVote_average();
             }
             default: {
                 MovieItem item = (MovieItem) input;
-                ma.k.e(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 String posterUrl = item.getPoster_url();
                 // Poster wins over backdrop; if both are missing the result is "".
                 if (posterUrl == null) {

@@ -6,6 +6,7 @@ import c1.s1_2;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
 import x1.c1_2;
 
 import app.pipeline.q1_2;
@@ -34,14 +35,14 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function3
                 s.y_2 scope = (s.y_2) receiver;
                 c1.o_2 composerArg = (c1.o_2) composer;
                 ((Integer) changed).getClass();
-                ma.k.e(scope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 x0.a(y1_2.l(b0.c_2.w(q1.m_2.a, 16, 0.0F, 0.0F, 0.0F, 14), 14), textColor, 2, 0L, 0, 0.0F, composerArg, 390, 56);
                 return y9.a0_2.a;
             }
             case 1: {
                 d0.c_2 itemScope = (d0.c_2) receiver;
                 int flags = (Integer) changed;
-                ma.k.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 c1.t_2 composerImpl = (c1.t_2) composer;
                 // Low bit 1 is passed as the force flag, and (flags & 0x11) == 16 means nothing
                 // changed, so the body is skipped and W() is called instead.
@@ -55,7 +56,7 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function3
             case 2: {
                 d0.c_2 itemScope = (d0.c_2) receiver;
                 int flags = (Integer) changed;
-                ma.k.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 c1.t_2 composerImpl = (c1.t_2) composer;
                 // Same skip rule as the other headings; W() must run whenever the body is skipped.
                 if (composerImpl.T(flags & 1, (flags & 0x11) != 16)) {
@@ -68,7 +69,7 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function3
             case 3: {
                 d0.c_2 itemScope = (d0.c_2) receiver;
                 int flags = (Integer) changed;
-                ma.k.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 c1.t_2 composerImpl = (c1.t_2) composer;
                 if (composerImpl.T(flags & 1, (flags & 0x11) != 16)) {
                     // This heading also adds a 16-unit spacer below it, so it is the only heading
@@ -85,7 +86,7 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function3
             case 4: {
                 d0.c_2 itemScope = (d0.c_2) receiver;
                 int flags = (Integer) changed;
-                ma.k.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 c1.t_2 composerImpl = (c1.t_2) composer;
                 if (composerImpl.T(flags & 1, (flags & 0x11) != 16)) {
                     q1_2.a("Erscheinungsbild", null, textColor, n3.i_2.y(20), f3.l_2.p, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597446, 0, 262058);
@@ -97,7 +98,7 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function3
             case 5: {
                 d0.c_2 itemScope = (d0.c_2) receiver;
                 int flags = (Integer) changed;
-                ma.k.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 c1.t_2 composerImpl = (c1.t_2) composer;
                 if (composerImpl.T(flags & 1, (flags & 0x11) != 16)) {
                     q1_2.a("Video Player Einstellungen", null, textColor, n3.i_2.y(20), f3.l_2.p, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597446, 0, 262058);
@@ -109,7 +110,7 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function3
             case 6: {
                 d0.c_2 itemScope = (d0.c_2) receiver;
                 int flags = (Integer) changed;
-                ma.k.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 c1.t_2 composerImpl = (c1.t_2) composer;
                 if (composerImpl.T(flags & 1, (flags & 0x11) != 16)) {
                     q1_2.a("Start & Bildschirmschoner", null, textColor, n3.i_2.y(20), f3.l_2.p, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597446, 0, 262058);
@@ -122,7 +123,7 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function3
                 s.y_2 scope = (s.y_2) receiver;
                 c1.o_2 composerArg = (c1.o_2) composer;
                 ((Integer) changed).getClass();
-                ma.k.e(scope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 q1.f_2 alignment = q1.c_2.w;
                 // Builds the layout node by hand: start group, create or reuse the node, then set
                 // policy, locals, key hash and modifier. p(true) closes the group at the end, so
@@ -179,7 +180,7 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function3
             default: {
                 d0.c_2 itemScope = (d0.c_2) receiver;
                 int flags = (Integer) changed;
-                ma.k.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 c1.t_2 composerImpl = (c1.t_2) composer;
                 if (composerImpl.T(flags & 1, (flags & 0x11) != 16)) {
                     // The default heading takes its style from the theme local instead of a fixed

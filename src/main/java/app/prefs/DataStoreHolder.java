@@ -13,11 +13,11 @@ import m.DataStore;
 import m4.FileStorage;
 import m4.ItemLoader;
 import m8.ErrorHandler;
-import ma.Intrinsics;
-import ma.PropertyReference1Impl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import o4.DataStoreDelegate;
 import oa.Dispatchers;
-import sa.KProperty;
+import kotlin.reflect.KProperty;
 import w1.ResultKt;
 import xa.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
@@ -31,7 +31,7 @@ public abstract class DataStoreHolder {
             new PropertyReference1Impl(
                     DataStoreHolder.class,
                     "dataStore",
-                    "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;")
+                    "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)
     };
 
     // Scope on the IO dispatcher with a supervisor job
@@ -48,8 +48,8 @@ public abstract class DataStoreHolder {
         DataStoreDelegate dataStoreDelegate = dataStoreSingleton;
         KProperty property = dataStoreProperties[0];
         dataStoreDelegate.getClass();
-        Intrinsics.e(context, "thisRef");
-        Intrinsics.e(property, "property");
+        Intrinsics.checkNotNullParameter(context, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
         DataStore dataStore = dataStoreDelegate.d;
         // The first check avoids locking once the store exists; the second inside the lock stops
         // two threads both building it.
@@ -60,12 +60,12 @@ public abstract class DataStoreHolder {
                     // activity.
                     Context applicationContext = context.getApplicationContext();
                     Function1 migrationsFactory = dataStoreDelegate.a;
-                    Intrinsics.b(applicationContext);
+                    Intrinsics.checkNotNull(applicationContext);
                     List list = (List) migrationsFactory.invoke(applicationContext);
 
                     CoroutineScope scope = dataStoreDelegate.b;
                     DataStoreSupplier supplier = new DataStoreSupplier(23, applicationContext, dataStoreDelegate);
-                    Intrinsics.e(list, "migrations");
+                    Intrinsics.checkNotNullParameter(list, "migrations");
 
                     FileStorage storage = new FileStorage(new FileProducer(27, supplier));
                     ErrorHandler errorHandler = new ErrorHandler(2);
@@ -79,7 +79,7 @@ public abstract class DataStoreHolder {
                     dataStoreDelegate.d = dataStoreWrapper;
                 }
                 dataStore = dataStoreDelegate.d;
-                Intrinsics.b(dataStore);
+                Intrinsics.checkNotNull(dataStore);
             }
         }
         return dataStore;

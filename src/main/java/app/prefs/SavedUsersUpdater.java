@@ -5,8 +5,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ea.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import ma.Intrinsics;
-import ma.TypeIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 import mb.Json;
 import na.KMappedMarker;
 import na.KMutableList;
@@ -101,7 +101,7 @@ public final class SavedUsersUpdater extends SuspendLambda implements Function2<
                     // removed in place.
                     ArrayList localIterable = CollectionsKt.Y((Collection) json.a(Dispatchers.F(companion.serializer()), str));
                     Function1 filter = new UserFilter(key, 2);
-                    Intrinsics.e(localIterable, "<this>");
+                    Intrinsics.checkNotNullParameter(localIterable, "<this>");
                     // Random-access lists are compacted by index, which avoids repeated shifts
                     // from iterator removal.
                     if (!(localIterable instanceof RandomAccess)) {
@@ -115,7 +115,7 @@ public final class SavedUsersUpdater extends SuspendLambda implements Function2<
                         } else {
                             // A read-only Kotlin list cannot be filtered in place, so this path
                             // always throws.
-                            TypeIntrinsics.f(localIterable, "kotlin.collections.MutableIterable");
+                            TypeIntrinsics.throwCce(localIterable, "kotlin.collections.MutableIterable");
                             throw null;
                         }
                     } else {

@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CastDetailsContent implements kotlin.jvm.functions.Function2 {
     public final long $color;
@@ -128,7 +129,7 @@ public final class CastDetailsContent implements kotlin.jvm.functions.Function2 
                     throw null;
                 }
                 String tab = (String) next;
-                boolean isSelected = ma.k.a((String) selectedTab.getValue(), tab);
+                boolean isSelected = Intrinsics.areEqual((String) selectedTab.getValue(), tab);
 
                 // The first tab receives the focus requester
                 q1.p_2 tabModifier = index == 0 ? v1.d_2.k(modifier, clickAction) : modifier;

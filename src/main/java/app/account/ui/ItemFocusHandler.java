@@ -7,6 +7,7 @@ import com.example.jellyclient2025.api.NewestItem;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Focus callback for one entry of an item row. When the entry gains focus it copies the item's
@@ -49,7 +50,7 @@ public final class ItemFocusHandler implements kotlin.jvm.functions.Function1 {
         // five to keep rows consistent.
         switch (this.$$kind) {
             case 0:
-                ma.k.e(focusState, "focusState");
+                Intrinsics.checkNotNullParameter(focusState, "focusState");
                 // Nothing happens when focus is lost, so the details shown stay those of the last
                 // focused item.
                 if (((v1.h0_2) focusState).b()) {
@@ -146,7 +147,7 @@ public final class ItemFocusHandler implements kotlin.jvm.functions.Function1 {
                 }
                 return y9.a0_2.a;
             case 1:
-                ma.k.e(focusState, "focusState");
+                Intrinsics.checkNotNullParameter(focusState, "focusState");
                 if (((v1.h0_2) focusState).b()) {
                     String title2 = this.$item.getTitle();
                     if (title2 == null) {
@@ -212,7 +213,7 @@ public final class ItemFocusHandler implements kotlin.jvm.functions.Function1 {
                 }
                 return y9.a0_2.a;
             case 2:
-                ma.k.e(focusState, "focusState");
+                Intrinsics.checkNotNullParameter(focusState, "focusState");
                 if (((v1.h0_2) focusState).b()) {
                     String title3 = this.$item.getTitle();
                     if (title3 == null) {
@@ -278,7 +279,7 @@ public final class ItemFocusHandler implements kotlin.jvm.functions.Function1 {
                 }
                 return y9.a0_2.a;
             case 3:
-                ma.k.e(focusState, "focusState");
+                Intrinsics.checkNotNullParameter(focusState, "focusState");
                 if (((v1.h0_2) focusState).b()) {
                     String title4 = this.$item.getTitle();
                     if (title4 == null) {
@@ -344,7 +345,7 @@ public final class ItemFocusHandler implements kotlin.jvm.functions.Function1 {
                 }
                 return y9.a0_2.a;
             default:
-                ma.k.e(focusState, "focusState");
+                Intrinsics.checkNotNullParameter(focusState, "focusState");
                 if (((v1.h0_2) focusState).b()) {
                     String title5 = this.$item.getTitle();
                     if (title5 == null) {

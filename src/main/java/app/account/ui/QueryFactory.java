@@ -3,6 +3,7 @@ package app.account.ui;
 import app.browse.BrowseItemSource;
 import com.example.jellyclient2025.api.BackendApi;
 import com.example.jellyclient2025.api.BackendRetrofitClient;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a fresh browse source from the current filter states. Kind 0 is for films, and any other
@@ -39,16 +40,16 @@ public final class QueryFactory implements kotlin.jvm.functions.Function0 {
                 String quality = (String) this.$qualityState.getValue();
                 // "UHD" asks only for 4K films and "3D" only for 3D films. Any other quality asks
                 // for both plain and 4K films with no resolution filter.
-                String types = ma.k.a(quality, "UHD") ? "movie4k" : ma.k.a(quality, "3D") ? "movie3d" : "movie,movie4k";
+                String types = Intrinsics.areEqual(quality, "UHD") ? "movie4k" : Intrinsics.areEqual(quality, "3D") ? "movie3d" : "movie,movie4k";
                 String quality2 = (String) this.$qualityState.getValue();
-                String resolution = ma.k.a(quality2, "UHD") ? "4k" : ma.k.a(quality2, "3D") ? "3d" : null;
+                String resolution = Intrinsics.areEqual(quality2, "UHD") ? "4k" : Intrinsics.areEqual(quality2, "3D") ? "3d" : null;
                 String search = (String) this.$searchState.getValue();
                 String sort = (String) this.$sortState.getValue();
                 Integer yearFrom = (Integer) this.$yearFromState.getValue();
                 Integer yearTo = (Integer) this.$yearToState.getValue();
                 Float rating;
                 // "Alle" means no rating filter.
-                if (ma.k.a((String) this.$ratingState.getValue(), "Alle")) {
+                if (Intrinsics.areEqual((String) this.$ratingState.getValue(), "Alle")) {
                     rating = null;
                 } else {
                     // A comma decimal is accepted, so "7,5" becomes 7.5. Text that does not parse
@@ -65,23 +66,23 @@ public final class QueryFactory implements kotlin.jvm.functions.Function0 {
                     }
                 }
                 // "Alle Genres" means no genre filter. Any other value is sent as given.
-                String genre = !ma.k.a((String) this.$genreState.getValue(), "Alle Genres") ? (String) this.$genreState.getValue() : null;
+                String genre = !Intrinsics.areEqual((String) this.$genreState.getValue(), "Alle Genres") ? (String) this.$genreState.getValue() : null;
                 return new BrowseItemSource(api, types, resolution, genre, this.$mediaType, yearFrom, yearTo, rating, search, sort, 523776);
             }
             default: {
                 BackendApi api2 = BackendRetrofitClient.INSTANCE.getApi();
                 // Series have no 3D option. Only "UHD" narrows the query to 4K.
-                String types2 = ma.k.a((String) this.$qualityState.getValue(), "UHD") ? "series4k" : "series,series4k";
-                String resolution2 = ma.k.a((String) this.$qualityState.getValue(), "UHD") ? "4k" : null;
+                String types2 = Intrinsics.areEqual((String) this.$qualityState.getValue(), "UHD") ? "series4k" : "series,series4k";
+                String resolution2 = Intrinsics.areEqual((String) this.$qualityState.getValue(), "UHD") ? "4k" : null;
                 String search2 = (String) this.$searchState.getValue();
                 String sort2 = (String) this.$sortState.getValue();
                 Integer yearFrom2 = (Integer) this.$yearFromState.getValue();
                 Integer yearTo2 = (Integer) this.$yearToState.getValue();
-                String genre2 = ma.k.a((String) this.$genreState.getValue(), "Alle Genres") ? null : (String) this.$genreState.getValue();
+                String genre2 = Intrinsics.areEqual((String) this.$genreState.getValue(), "Alle Genres") ? null : (String) this.$genreState.getValue();
                 Float rating2 = null;
-                if (!ma.k.a((String) this.$ratingState.getValue(), "Alle")) {
+                if (!Intrinsics.areEqual((String) this.$ratingState.getValue(), "Alle")) {
                     String ratingText2 = (String) this.$ratingState.getValue();
-                    ma.k.e(ratingText2, "<this>");
+                    Intrinsics.checkNotNullParameter(ratingText2, "<this>");
                     try {
                         if (ua.n_2.Q(ratingText2)) {
                             rating2 = Float.parseFloat(ratingText2);

@@ -1,6 +1,7 @@
 package app.account.ui;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class for four list bodies; the constructor chosen sets kind, and invoke casts the shared
@@ -66,7 +67,7 @@ public final class SettingsListLambda implements kotlin.jvm.functions.Function1 
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.layout;
                 c1.d1_2 ownerState = (c1.d1_2) this.owner;
                 d0.h lazyScope = (d0.h) receiver;
-                ma.k.e(lazyScope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyRow");
                 // The list is read from state on each call, so the row follows the current value.
                 List items = (List) state.getValue();
                 app.home.MovieItemMapper idExtractor = new app.home.MovieItemMapper(21);
@@ -85,7 +86,7 @@ public final class SettingsListLambda implements kotlin.jvm.functions.Function1 
                 app.prefs.AppPreferences appPreferences = (app.prefs.AppPreferences) this.owner;
                 c1.d3_2 onDelete = (c1.d3_2) this.state;
                 d0.h lazyScope2 = (d0.h) receiver;
-                ma.k.e(lazyScope2, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(lazyScope2, "$this$LazyRow");
                 int size2 = list.size();
                 app.ui.common.IndexTypeLambda function12 = new app.ui.common.IndexTypeLambda(23, list);
                 LazyRowItemContent itemContent = new LazyRowItemContent(list, this.startTime, coroutineScope2, appPreferences, onDelete);
@@ -99,7 +100,7 @@ public final class SettingsListLambda implements kotlin.jvm.functions.Function1 
                 k7.z_2 controller = (k7.z_2) this.list;
                 c1.d1_2 layoutState = (c1.d1_2) this.layout;
                 d0.h lazyScope3 = (d0.h) receiver;
-                ma.k.e(lazyScope3, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(lazyScope3, "$this$LazyRow");
                 List items2 = (List) state2.getValue();
                 ItemKeyLambda idExtractor2 = new ItemKeyLambda(16);
                 int size3 = items2.size();
@@ -115,7 +116,7 @@ public final class SettingsListLambda implements kotlin.jvm.functions.Function1 
                 c1.d1_2 owner = (c1.d1_2) this.owner;
                 v1.y_2 imageLoader = (v1.y_2) this.layout;
                 d0.h lazyScope4 = (d0.h) receiver;
-                ma.k.e(lazyScope4, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyScope4, "$this$LazyColumn");
                 app.home.SettingsItemContent item = new app.home.SettingsItemContent(this.startTime, 8);
                 // The header item is added before the section, which fixes their order in the
                 // column.
