@@ -3,6 +3,7 @@ package callbacks;
 import components.ComponentsKt;
 
 import java.util.List;
+import kotlin.Pair;
 
 /** Row of audio-language chips (code, label); the stored language is in the accent colour, a click stores one. */
 public final class LanguageOptionsLambda implements kotlin.jvm.functions.Function1 {
@@ -21,11 +22,11 @@ public final class LanguageOptionsLambda implements kotlin.jvm.functions.Functio
     @Override
     public final Object invoke(Object listScope) {
         for (Object option : options) {
-            y9.k pair = (y9.k) option;
+            Pair pair = (Pair) option;
             d0.h.p((d0.h) listScope, new k1.g_2(-1114960452, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
-                boolean chosen = pair.j.equals(language.getValue());
-                ComponentsKt.ToggleButton((String) pair.k_2, chosen, chosen ? accent : x1.v_2.f, null, 40,
-                        new n3.h(120), n3.i_2.y(14), () -> settings.setPreferredLanguage((String) pair.j),
+                boolean chosen = pair.getFirst().equals(language.getValue());
+                ComponentsKt.ToggleButton((String) pair.getSecond(), chosen, chosen ? accent : x1.v_2.f, null, 40,
+                        new n3.h(120), n3.i_2.y(14), () -> settings.setPreferredLanguage((String) pair.getFirst()),
                         (c1.o_2) composer, 0, 8);
                 return kotlin.Unit.INSTANCE;
             }, true));

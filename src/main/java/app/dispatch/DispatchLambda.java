@@ -21,6 +21,7 @@ import d1.k0_2;
 
 import f0.k1_2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import q2.e1_2;
@@ -53,7 +54,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = y9.a0_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 k7.z_2 navController = (k7.z_2) first;

@@ -32,7 +32,7 @@ import x1.e0_2;
 import app.prefs.AppPreferences;
 
 import kotlin.jvm.internal.Intrinsics;
-import y9.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -329,7 +329,7 @@ public abstract class MainScreen {
             Function2 initTask = (Function2) initEffect;
             // Keyed on Unit, so apart from the init keys above this effect starts only once per
             // composition.
-            c1.u_2.f(composerImpl, Unit.a, initTask);
+            c1.u_2.f(composerImpl, Unit.INSTANCE, initTask);
             Theme.AppTheme(k1.h.d(-1151597913,
                     new MainLambda(startTime, standbyEnabled, standbyTimeout, navController, initialLoadDone, resumeItems, nextUpItems, latestMovies,
                     latestSeries, latestEpisodes, favoriteItems, errorMessage, genreItems, featuredItem, recommendedItems, libraryViews,

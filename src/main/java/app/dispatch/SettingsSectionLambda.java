@@ -13,6 +13,8 @@ import c1.s1_2;
 
 import home.DrawerController;
 
+import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import screens.FocusStateLambda;
 import screens.ItemListKt;
@@ -116,7 +118,7 @@ public final Object invoke(Object obj, Object obj2, Object obj3) {
  kotlin.jvm.functions.Function1 onItemSelected = (kotlin.jvm.functions.Function1) selectCallback;
  // ItemList is given a fixed changed mask of 196608 together with the fill-max-size modifier.
  ItemListKt.ItemList(items, prefs, time, onClick, onItemSelected, fillMaxSize, composerImpl, 196608, 0);
- return y9.a0_2.a;
+ return Unit.INSTANCE;
 }
 case 1: {
  v1.y_2 focusRequester = (v1.y_2) payload;
@@ -157,7 +159,7 @@ case 1: {
  } else {
  composerImpl.W();
  }
- return y9.a0_2.a;
+ return Unit.INSTANCE;
 }
 case 2: {
  kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) payload;
@@ -255,7 +257,7 @@ case 2: {
  } else {
  composerImpl.W();
  }
- return y9.a0_2.a;
+ return Unit.INSTANCE;
 }
 case 3: {
  d3_2 preferredLanguage = (d3_2) payload;
@@ -305,7 +307,7 @@ case 3: {
  b0.c_2.f(composer, y1_2.g(modifier, hintPadding));
  // Language options pair a code with its label, for example "de" with "Deutsch"; the row content
  // receives them with the current color and the settings.
- List langOptions = z9.k.c(new y9.k[]{new y9.k("de", "Deutsch"), new y9.k("en", "English"), new y9.k("ja", "Japanisch"), new y9.k("es", "Spanisch")});
+ List langOptions = z9.k.c(new Pair[]{new Pair("de", "Deutsch"), new Pair("en", "English"), new Pair("ja", "Japanisch"), new Pair("es", "Spanisch")});
  float spacing = 10;
  b0.g_2 arrangement = b0.i_2.g(spacing);
  q1.p_2 fullWidth = y1_2.e(modifier, 1.0F);
@@ -378,7 +380,7 @@ case 3: {
  frameRateHintText,
  b0.c_2.w(modifier, hintPadding, hintTop, 0.0F, 0.0F, 12), hintColor, frameRateHintSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 25008, 0, 262120);
  composerImpl.p(true);
- return y9.a0_2.a;
+ return Unit.INSTANCE;
 }
 case 4: {
  d3_2 actors = (d3_2) payload;
@@ -418,7 +420,7 @@ case 4: {
  } else {
  composerImpl.W();
  }
- return y9.a0_2.a;
+ return Unit.INSTANCE;
 }
 default: {
  player.NextItem nextItem = (player.NextItem) payload;
@@ -449,7 +451,7 @@ default: {
  composerImpl.n0(focusEffect);
  }
  kotlin.jvm.functions.Function2 effectBlock = (kotlin.jvm.functions.Function2) focusEffect;
- kotlin.Unit unit = y9.a0_2.a;
+ kotlin.Unit unit = Unit.INSTANCE;
  // The effect is keyed on Unit, so the focus request runs once when the button enters composition.
  c1.u_2.f(composerImpl, unit, effectBlock);
  j0.f_2 shape = j0.g_2.a(12);

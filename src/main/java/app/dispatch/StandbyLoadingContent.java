@@ -23,7 +23,7 @@ import app.pipeline.x0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Content shown inside the loading AnimatedVisibility: a centred column with a spinner, then
@@ -126,6 +126,6 @@ public final class StandbyLoadingContent implements Function3 {
         // either unbalances the composer.
         composerImpl.p(true);
         composerImpl.p(true);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * One callback class for many call sites: action picks the behaviour, and the state type has to
@@ -36,16 +36,16 @@ public final class StateAction implements Function0 {
             // 0 is used for login, setting the flag to true; 1 is used for logout.
             case 0:
                 this.state.setValue(Boolean.TRUE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 this.state.setValue(Boolean.FALSE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 this.state.setValue(null);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 this.state.setValue(null);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 // Cases 4 to 7 read the state without changing it, and return the wrapped or
                 // computed value to the caller.
@@ -60,49 +60,49 @@ public final class StateAction implements Function0 {
                 // Toggles a Boolean state; a null value here throws NullPointerException on
                 // unboxing.
                 this.state.setValue(!(Boolean) this.state.getValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 this.state.setValue(Boolean.TRUE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 return (NewestItem) this.state.getValue();
             case 11:
                 return (NewestItem) this.state.getValue();
             case 12:
                 this.state.setValue(Boolean.FALSE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 this.state.setValue(Boolean.TRUE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
                 this.state.setValue(Boolean.FALSE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15:
                 this.state.setValue(Boolean.TRUE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 this.state.setValue(Boolean.TRUE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 this.state.setValue(Boolean.TRUE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 18:
                 return (NewestItem) this.state.getValue();
             case 19:
                 this.state.setValue(Boolean.FALSE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 20:
                 this.state.setValue(Boolean.TRUE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 21:
                 this.state.setValue(Boolean.TRUE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 22:
                 this.state.setValue(Boolean.FALSE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 23:
                 this.state.setValue(Boolean.FALSE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 24:
                 // Only this case checks for a null state; the others assume one was passed.
                 return this.state != null ? (List) this.state.getValue() : null;
@@ -143,7 +143,7 @@ public final class StateAction implements Function0 {
                     // state.
                     boolean active = MainActivity.isActive;
                     this.state.setValue(null);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import r2.j1_2;
 
@@ -358,13 +359,13 @@ public abstract class HomeScreenKt {
                     | composerImpl.h(homeViewModel);
             Object rememberedInit = composerImpl.Q();
             // The start-up effect is rebuilt when the controller, the view model or the user id
-            // state object changes. Its key `y9.a0_2.a` stays the same across recompositions.
+            // state object changes. Its key `Unit.INSTANCE` stays the same across recompositions.
             if (initChanged || rememberedInit == empty) {
                 rememberedInit = new p_2(drawerController, homeViewModel, userIdState, null, 0);
                 composerImpl.n0(rememberedInit);
             }
             kotlin.jvm.functions.Function2 initEffect = (kotlin.jvm.functions.Function2) rememberedInit;
-            c1.u_2.f(composerImpl, y9.a0_2.a, initEffect);
+            c1.u_2.f(composerImpl, Unit.INSTANCE, initEffect);
             Object rememberedTopFocus = composerImpl.Q();
             v1.y_2 topFocus = (v1.y_2) (rememberedTopFocus == empty ? a5.b_2.q(composerImpl) : rememberedTopFocus);
             aa.d_2 resultContract = new aa.d_2(23, false);
@@ -903,7 +904,7 @@ public abstract class HomeScreenKt {
             kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) rememberedFocusEffect;
             // Keyed on a value that does not change, so the effect is not restarted by
             // recomposition alone.
-            c1.u_2.f(composerImpl, y9.a0_2.a, focusEffect);
+            c1.u_2.f(composerImpl, Unit.INSTANCE, focusEffect);
             q1.p_2 requesterModifier = v1.d_2.k(q1.m_2.a, focusRequester);
             Object rememberedFocusChange = composerImpl.Q();
             if (rememberedFocusChange == empty) {

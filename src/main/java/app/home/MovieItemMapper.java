@@ -9,6 +9,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import prefs.PrefsItem;
 
@@ -158,16 +160,16 @@ public final class MovieItemMapper implements kotlin.jvm.functions.Function1 {
                 Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithContent");
                 ((q2.h0_2) drawScope).c();
                 // Vertical gradient overlay drawn on top of the content
-                y9.k[] stops = new y9.k[2];
+                Pair[] stops = new Pair[2];
                 // Stops at 0.85 and 1.0 leave the top 85% of the area with the first color only;
                 // the second color blends in over the last 15%.
                 Float firstStop = 0.85F;
                 long firstColor = x1.v_2.b;
-                stops[0] = new y9.k(firstStop, new x1.v_2(firstColor));
+                stops[0] = new Pair(firstStop, new x1.v_2(firstColor));
                 Float lastStop = 1.0F;
                 long lastColor = x1.v_2.m;
-                stops[1] = new y9.k(lastStop, new x1.v_2(lastColor));
-                y9.k[] stopsCopy = Arrays.copyOf(stops, 2);
+                stops[1] = new Pair(lastStop, new x1.v_2(lastColor));
+                Pair[] stopsCopy = Arrays.copyOf(stops, 2);
                 // Each point packs x into the high 32 bits and y into the low bits; end y is
                 // infinity, so the gradient spans the full draw height.
                 long start = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
@@ -176,17 +178,17 @@ public final class MovieItemMapper implements kotlin.jvm.functions.Function1 {
                 int colorCount = stopsCopy.length;
                 ArrayList colors = new ArrayList<>(colorCount);
                 for (int c = 0; c < colorCount; c++) {
-                    long color = ((x1.v_2) stopsCopy[c].k_2).a;
+                    long color = ((x1.v_2) stopsCopy[c].getSecond()).a;
                     colors.add(new x1.v_2(color));
                 }
                 int offsetCount = stopsCopy.length;
                 ArrayList offsets = new ArrayList<>(offsetCount);
                 // Reuses i, declared 0 at method entry; this is the only branch that advances it.
                 for (; i < offsetCount; i++) {
-                    offsets.add(Float.valueOf(((Number) stopsCopy[i].j).floatValue()));
+                    offsets.add(Float.valueOf(((Number) stopsCopy[i].getFirst()).floatValue()));
                 }
                 z1.e_2.n(drawScope, new x1.k0_2(colors, offsets, start, end), 0L, 0L, 0.0F, null, 62);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 PrefsItem item = (PrefsItem) input;

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
 import t.i1_2;
 
 public final class SeasonSelectAction implements kotlin.jvm.functions.Function0 {
@@ -60,7 +61,7 @@ public final class SeasonSelectAction implements kotlin.jvm.functions.Function0 
                 } else {
                     fallbackState.setValue(Boolean.TRUE);
                 }
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 SeasonItem season = (SeasonItem) this.subject;
@@ -86,7 +87,7 @@ public final class SeasonSelectAction implements kotlin.jvm.functions.Function0 
                 JellyfinItem matchedItem = (JellyfinItem) match;
                 // Null when nothing matches, which clears the previous selection.
                 selectedId.setValue(matchedItem != null ? matchedItem.getId() : null);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 t.d0_2 animation = (t.d0_2) this.flow;
@@ -107,7 +108,7 @@ public final class SeasonSelectAction implements kotlin.jvm.functions.Function0 
                     animation.o = false;
                     animation.p = true;
                 }
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,6 +6,7 @@ import c1.s1_2;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import x1.c1_2;
 
@@ -37,7 +38,7 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function3
                 ((Integer) changed).getClass();
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 x0.a(y1_2.l(b0.c_2.w(q1.m_2.a, 16, 0.0F, 0.0F, 0.0F, 14), 14), textColor, 2, 0L, 0, 0.0F, composerArg, 390, 56);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 d0.c_2 itemScope = (d0.c_2) receiver;
@@ -51,7 +52,7 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function3
                 } else {
                     composerImpl.W();
                 }
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 d0.c_2 itemScope = (d0.c_2) receiver;
@@ -64,7 +65,7 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function3
                 } else {
                     composerImpl.W();
                 }
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 d0.c_2 itemScope = (d0.c_2) receiver;
@@ -81,7 +82,7 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function3
                 } else {
                     composerImpl.W();
                 }
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 d0.c_2 itemScope = (d0.c_2) receiver;
@@ -93,7 +94,7 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function3
                 } else {
                     composerImpl.W();
                 }
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 d0.c_2 itemScope = (d0.c_2) receiver;
@@ -105,7 +106,7 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function3
                 } else {
                     composerImpl.W();
                 }
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 d0.c_2 itemScope = (d0.c_2) receiver;
@@ -117,7 +118,7 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function3
                 } else {
                     composerImpl.W();
                 }
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 s.y_2 scope = (s.y_2) receiver;
@@ -175,7 +176,7 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function3
                 // used by the headings.
                 z0.g0_2.b(icon, "Panel öffnen", y1_2.l(q1.m_2.a, 16), textColor, composerArg, 432, 0);
                 composerImpl.p(true);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 d0.c_2 itemScope = (d0.c_2) receiver;
@@ -190,7 +191,7 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function3
                 } else {
                     composerImpl.W();
                 }
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -16,6 +16,7 @@ import app.prefs.AppPreferences;
 import app.dispatch.SettingsSectionLambda;
 import com.example.jellyclient2025.api.UserAccountResponse;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One lambda class with two shapes: the constructor used picks the variant, and each variant
@@ -115,7 +116,7 @@ public final class AccountLazyContent implements kotlin.jvm.functions.Function1 
                 d0.h.p(lazyColumn, AccountLambdas.footer);
                 // Both branches return the same unit value, since the lazy column builder only
                 // needs its side effects.
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 AppPreferences preferences = (AppPreferences) this.preferences;
@@ -179,7 +180,7 @@ public final class AccountLazyContent implements kotlin.jvm.functions.Function1 
                     // branch here fails at composition time.
                     throw new h5.j0_2();
                 }
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

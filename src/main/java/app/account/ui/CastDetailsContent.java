@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CastDetailsContent implements kotlin.jvm.functions.Function2 {
@@ -798,6 +799,6 @@ public final class CastDetailsContent implements kotlin.jvm.functions.Function2 
         }
         // The return value is always the same shared unit value; callers use this lambda only for
         // its effects on the composer.
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

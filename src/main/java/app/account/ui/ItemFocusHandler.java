@@ -7,6 +7,7 @@ import com.example.jellyclient2025.api.NewestItem;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -145,7 +146,7 @@ public final class ItemFocusHandler implements kotlin.jvm.functions.Function1 {
                         ((c1.k1_2) this.$scroller).h(this.$index$inlined);
                     }
                 }
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter(focusState, "focusState");
                 if (((v1.h0_2) focusState).b()) {
@@ -211,7 +212,7 @@ public final class ItemFocusHandler implements kotlin.jvm.functions.Function1 {
                         ((c1.k1_2) this.$scroller).h(this.$index$inlined);
                     }
                 }
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 Intrinsics.checkNotNullParameter(focusState, "focusState");
                 if (((v1.h0_2) focusState).b()) {
@@ -277,7 +278,7 @@ public final class ItemFocusHandler implements kotlin.jvm.functions.Function1 {
                         ((c1.k1_2) this.$scroller).h(this.$index$inlined);
                     }
                 }
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             case 3:
                 Intrinsics.checkNotNullParameter(focusState, "focusState");
                 if (((v1.h0_2) focusState).b()) {
@@ -343,7 +344,7 @@ public final class ItemFocusHandler implements kotlin.jvm.functions.Function1 {
                         ((c1.k1_2) this.$scroller).h(this.$index$inlined);
                     }
                 }
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(focusState, "focusState");
                 if (((v1.h0_2) focusState).b()) {
@@ -409,7 +410,7 @@ public final class ItemFocusHandler implements kotlin.jvm.functions.Function1 {
                         ((c1.k1_2) this.$scroller).h(this.$index$inlined);
                     }
                 }
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

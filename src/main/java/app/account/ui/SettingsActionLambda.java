@@ -1,5 +1,7 @@
 package app.account.ui;
 
+import kotlin.Unit;
+
 /**
  * Both modes call the same value section, so mode changes nothing at call time.
  */
@@ -32,6 +34,6 @@ public final class SettingsActionLambda implements kotlin.jvm.functions.Function
                 SettingsSections.ValueSection(this.state, this.config, this.interval, (c1.o_2) composerArg, c1.u_2.J(1));
                 break;
         }
-        return y9.Unit.a;
+        return Unit.INSTANCE;
     }
 }

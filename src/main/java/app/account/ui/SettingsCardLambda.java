@@ -1,5 +1,7 @@
 package app.account.ui;
 
+import kotlin.Unit;
+
 /**
  * Draws a row with a switch and a title, plus a message line only when one is given.
  */
@@ -96,6 +98,6 @@ public final class SettingsCardLambda implements kotlin.jvm.functions.Function2 
         } else {
             ((c1.t_2) composer).W();
         }
-        return y9.Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.account.ui;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -79,7 +80,7 @@ public final class SettingsListLambda implements kotlin.jvm.functions.Function1 
                 LazyRowItemContent content = new LazyRowItemContent(items, this.startTime, rowModel, coroutineScope, ownerState);
                 // Items are keyed by extracted id, so keys must be unique within the list.
                 lazyScope.q(size, itemsProvider, function1, new k1.g_2(802480018, content, true));
-                return y9.Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 List list = (List) this.list;
                 kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) this.layout;
@@ -93,7 +94,7 @@ public final class SettingsListLambda implements kotlin.jvm.functions.Function1 
                 // No key provider is given, so items are keyed by position and reorders are not
                 // tracked by identity.
                 lazyScope2.q(size2, null, function12, new k1.g_2(802480018, itemContent, true));
-                return y9.Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 c1.d3_2 state2 = (c1.d3_2) this.state;
                 c1.d1_2 ownerState2 = (c1.d1_2) this.owner;
@@ -109,7 +110,7 @@ public final class SettingsListLambda implements kotlin.jvm.functions.Function1 
                 LazyRowItemContent itemContent2 = new LazyRowItemContent(items2, this.startTime, ownerState2, controller, layoutState);
                 // As in kind 0, items need unique extracted keys.
                 lazyScope3.q(size3, itemsProvider2, function13, new k1.g_2(802480018, itemContent2, true));
-                return y9.Unit.a;
+                return Unit.INSTANCE;
             default:
                 String text = (String) this.state;
                 d0.w_2 columnState = (d0.w_2) this.list;
@@ -123,7 +124,7 @@ public final class SettingsListLambda implements kotlin.jvm.functions.Function1 
                 d0.h.p(lazyScope4, new k1.g_2(1886274866, item, true));
                 ColumnSectionContent content2 = new ColumnSectionContent(text, columnState, owner, imageLoader, 0);
                 d0.h.p(lazyScope4, new k1.g_2(-2121086053, content2, true));
-                return y9.Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,7 @@
 package app.account.ui;
 
+import kotlin.Unit;
+
 /**
  * Recomposes the entry section with the captured values; the trailing int is ignored.
  */
@@ -29,6 +31,6 @@ public final class SettingsRowAction implements kotlin.jvm.functions.Function2 {
         ((Integer) changedArg).getClass();
         // Always passes 1 as the changed flags so the section does a full recompose of its own.
         SettingsSections.EntrySection(this.scope, this.title, this.subtitle, this.timestamp, this.label, this.message, this.actionLabel, this.item, (c1.o_2) composerArg, c1.u_2.J(1));
-        return y9.Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.account.ui;
 
+import kotlin.Unit;
+
 /**
  * Both modes call the same text section with the captured values.
  */
@@ -34,6 +36,6 @@ public final class SettingsTextLambda implements kotlin.jvm.functions.Function2 
                 SettingsSections.TextSection(this.text, this.item, this.scope, this.delay, (c1.o_2) composerArg, c1.u_2.J(1));
                 break;
         }
-        return y9.Unit.a;
+        return Unit.INSTANCE;
     }
 }

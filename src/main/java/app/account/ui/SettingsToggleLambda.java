@@ -1,5 +1,7 @@
 package app.account.ui;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 draws the expiry-warning row with its switch; any other mode draws the cancel button.
  */
@@ -155,6 +157,6 @@ public final class SettingsToggleLambda implements kotlin.jvm.functions.Function
                 }
                 break;
         }
-        return y9.Unit.a;
+        return Unit.INSTANCE;
     }
 }

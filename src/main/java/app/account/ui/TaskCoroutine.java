@@ -5,6 +5,7 @@ import app.viewmodel.ItemViewModel;
 import app.viewmodel.ItemViewModelTask;
 
 import java.io.IOException;
+import kotlin.Unit;
 
 /**
  * A coroutine body of two arguments whose work depends on kind. block holds the object each kind
@@ -44,15 +45,15 @@ public final class TaskCoroutine extends ea.i_2 implements kotlin.jvm.functions.
             case 0:
                 // The scope argument is only cast here. The body always starts with the unit
                 // value.
-                return ((TaskCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(y9.a0_2.a);
+                return ((TaskCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((TaskCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(y9.a0_2.a);
+                return ((TaskCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((TaskCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(y9.a0_2.a);
+                return ((TaskCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((TaskCoroutine) create((kotlinx.coroutines.flow.FlowCollector) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(y9.a0_2.a);
+                return ((TaskCoroutine) create((kotlinx.coroutines.flow.FlowCollector) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((TaskCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(y9.a0_2.a);
+                return ((TaskCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -63,7 +64,7 @@ public final class TaskCoroutine extends ea.i_2 implements kotlin.jvm.functions.
             case 0:
                 w1.f_2.s(result);
                 ((kotlin.jvm.functions.Function0) block).invoke();
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 w1.f_2.s(result);
                 ItemViewModel viewModel = (ItemViewModel) block;
@@ -74,7 +75,7 @@ public final class TaskCoroutine extends ea.i_2 implements kotlin.jvm.functions.
                 } else {
                     xa.a0_2.u(ViewModelKt.getViewModelScope(viewModel), null, null, new ItemViewModelTask(viewModel, null, 2), 3);
                 }
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 w1.f_2.s(result);
                 g8.d_2 store = (g8.d_2) block;
@@ -108,11 +109,11 @@ public final class TaskCoroutine extends ea.i_2 implements kotlin.jvm.functions.
                         }
                     }
                 }
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             case 3:
                 w1.f_2.s(result);
                 ((q7.y_2) block).getClass();
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             default:
                 w1.f_2.s(result);
                 v0.o_2 target = (v0.o_2) block;
