@@ -22,6 +22,7 @@ import d1.k0_2;
 import f0.k1_2;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import q2.e1_2;
@@ -134,7 +135,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
                     source.a(source.c(anchor) - source.t);
                 }
                 List list = n3.o_2.k(source, null, source.t, null);
-                p1.b_2 firstOrNull = (p1.b_2) z9.l_2.K(list);
+                p1.b_2 firstOrNull = (p1.b_2) CollectionsKt.firstOrNull(list);
                 Integer num;
                 if (firstOrNull != null) {
                     num = firstOrNull.b;
@@ -146,13 +147,13 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
                 // with that number. For example, if num is 3, the list [h, r1, r2] becomes [h',
                 // r1, r2], where h' keeps h.a and carries 3.
                 if (num != null && !list3.isEmpty()) {
-                    p1.b_2 head = (p1.b_2) z9.l_2.C(list3);
-                    List rest2 = z9.l_2.A(list3);
+                    p1.b_2 head = (p1.b_2) CollectionsKt.first(list3);
+                    List rest2 = CollectionsKt.drop(list3, 1);
                     p1.b_2 customPageItem2 = new p1.b_2(head.a, null, num);
-                    list3 = z9.l_2.N(w1.f_2.j(customPageItem2), rest2);
+                    list3 = CollectionsKt.plus(w1.f_2.j(customPageItem2), rest2);
                 }
                 // The existing items always come before the fetched ones.
-                return new p1.a_2(z9.l_2.N(list, list3));
+                return new p1.a_2(CollectionsKt.plus(list, list3));
             }
             case 4: {
                 k7.z_2 navController = (k7.z_2) first;

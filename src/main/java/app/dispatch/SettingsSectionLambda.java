@@ -15,6 +15,7 @@ import home.DrawerController;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import screens.FocusStateLambda;
 import screens.ItemListKt;
@@ -235,7 +236,7 @@ case 2: {
  b0.c_2.f(composerImpl, y1_2.g(modifier, spacing));
  // The timeout choices are fixed at 1, 2, 5, 10, 15 and 30; the row content gets the list, accent
  // color, scope, preferences and timeout state.
- List timeouts = z9.k.c(new Integer[]{1, 2, 5, 10, 15, 30});
+ List timeouts = CollectionsKt.listOf(new Integer[]{1, 2, 5, 10, 15, 30});
  b0.g_2 arrangement = b0.i_2.g(spacing);
  boolean timeoutChanged = composerImpl.f(screensaverTimeout);
  long color = time;
@@ -307,7 +308,7 @@ case 3: {
  b0.c_2.f(composer, y1_2.g(modifier, hintPadding));
  // Language options pair a code with its label, for example "de" with "Deutsch"; the row content
  // receives them with the current color and the settings.
- List langOptions = z9.k.c(new Pair[]{new Pair("de", "Deutsch"), new Pair("en", "English"), new Pair("ja", "Japanisch"), new Pair("es", "Spanisch")});
+ List langOptions = CollectionsKt.listOf(new Pair[]{new Pair("de", "Deutsch"), new Pair("en", "English"), new Pair("ja", "Japanisch"), new Pair("es", "Spanisch")});
  float spacing = 10;
  b0.g_2 arrangement = b0.i_2.g(spacing);
  q1.p_2 fullWidth = y1_2.e(modifier, 1.0F);

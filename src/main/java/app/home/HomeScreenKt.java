@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import r2.j1_2;
 
@@ -487,42 +488,42 @@ public abstract class HomeScreenKt {
             if (latestChanged || rememberedFirstLatest == empty) {
                 // Caches the first item of the list, or null for an empty list. It is recomputed
                 // only when the list instance changes.
-                rememberedFirstLatest = (MovieItem) z9.l_2.D((List) latestState.getValue());
+                rememberedFirstLatest = (MovieItem) CollectionsKt.firstOrNull((List) latestState.getValue());
                 composerImpl.n0(rememberedFirstLatest);
             }
             MovieItem firstLatest = (MovieItem) rememberedFirstLatest;
             boolean popularChanged = composerImpl.f((List) popularState.getValue());
             Object rememberedFirstPopular = composerImpl.Q();
             if (popularChanged || rememberedFirstPopular == empty) {
-                rememberedFirstPopular = (MovieItem) z9.l_2.D((List) popularState.getValue());
+                rememberedFirstPopular = (MovieItem) CollectionsKt.firstOrNull((List) popularState.getValue());
                 composerImpl.n0(rememberedFirstPopular);
             }
             MovieItem firstPopular = (MovieItem) rememberedFirstPopular;
             boolean topRatedChanged = composerImpl.f((List) topRatedState.getValue());
             Object rememberedFirstTopRated = composerImpl.Q();
             if (topRatedChanged || rememberedFirstTopRated == empty) {
-                rememberedFirstTopRated = (MovieItem) z9.l_2.D((List) topRatedState.getValue());
+                rememberedFirstTopRated = (MovieItem) CollectionsKt.firstOrNull((List) topRatedState.getValue());
                 composerImpl.n0(rememberedFirstTopRated);
             }
             MovieItem firstTopRated = (MovieItem) rememberedFirstTopRated;
             boolean recentChanged = composerImpl.f((List) recentState.getValue());
             Object rememberedFirstRecent = composerImpl.Q();
             if (recentChanged || rememberedFirstRecent == empty) {
-                rememberedFirstRecent = (MovieItem) z9.l_2.D((List) recentState.getValue());
+                rememberedFirstRecent = (MovieItem) CollectionsKt.firstOrNull((List) recentState.getValue());
                 composerImpl.n0(rememberedFirstRecent);
             }
             MovieItem firstRecent = (MovieItem) rememberedFirstRecent;
             boolean trendingChanged = composerImpl.f((List) trendingState.getValue());
             Object rememberedFirstTrending = composerImpl.Q();
             if (trendingChanged || rememberedFirstTrending == empty) {
-                rememberedFirstTrending = (MovieItem) z9.l_2.D((List) trendingState.getValue());
+                rememberedFirstTrending = (MovieItem) CollectionsKt.firstOrNull((List) trendingState.getValue());
                 composerImpl.n0(rememberedFirstTrending);
             }
             MovieItem firstTrending = (MovieItem) rememberedFirstTrending;
             boolean upcomingChanged = composerImpl.f((List) upcomingState.getValue());
             Object rememberedFirstUpcoming = composerImpl.Q();
             if (upcomingChanged || rememberedFirstUpcoming == empty) {
-                rememberedFirstUpcoming = (MovieItem) z9.l_2.D((List) upcomingState.getValue());
+                rememberedFirstUpcoming = (MovieItem) CollectionsKt.firstOrNull((List) upcomingState.getValue());
                 composerImpl.n0(rememberedFirstUpcoming);
             }
             MovieItem firstUpcoming = (MovieItem) rememberedFirstUpcoming;
@@ -530,12 +531,12 @@ public abstract class HomeScreenKt {
             boolean spotlightChanged = composerImpl.f((List) spotlightState.getValue());
             Object rememberedSpotlight = composerImpl.Q();
             if (spotlightChanged || rememberedSpotlight == empty) {
-                MovieItem first = (MovieItem) z9.l_2.D((List) spotlightState.getValue());
+                MovieItem first = (MovieItem) CollectionsKt.firstOrNull((List) spotlightState.getValue());
                 // A null backdrop falls back to the poster of the same first item. The result is
                 // null only when the list is empty or both URLs are null. The same rule is used
                 // for the four lists that follow.
                 if (first == null || (rememberedSpotlight = first.getBackdrop_url()) == null) {
-                    MovieItem fallback = (MovieItem) z9.l_2.D((List) spotlightState.getValue());
+                    MovieItem fallback = (MovieItem) CollectionsKt.firstOrNull((List) spotlightState.getValue());
                     if (fallback != null) {
                         rememberedSpotlight = fallback.getPoster_url();
                     } else {
@@ -548,9 +549,9 @@ public abstract class HomeScreenKt {
             boolean highlightChanged = composerImpl.f((List) highlightState.getValue());
             Object rememberedHighlight = composerImpl.Q();
             if (highlightChanged || rememberedHighlight == empty) {
-                MovieItem first = (MovieItem) z9.l_2.D((List) highlightState.getValue());
+                MovieItem first = (MovieItem) CollectionsKt.firstOrNull((List) highlightState.getValue());
                 if (first == null || (rememberedHighlight = first.getBackdrop_url()) == null) {
-                    MovieItem fallback = (MovieItem) z9.l_2.D((List) highlightState.getValue());
+                    MovieItem fallback = (MovieItem) CollectionsKt.firstOrNull((List) highlightState.getValue());
                     if (fallback != null) {
                         rememberedHighlight = fallback.getPoster_url();
                     } else {
@@ -563,9 +564,9 @@ public abstract class HomeScreenKt {
             boolean showcaseChanged = composerImpl.f((List) showcaseState.getValue());
             Object rememberedShowcase = composerImpl.Q();
             if (showcaseChanged || rememberedShowcase == empty) {
-                MovieItem first = (MovieItem) z9.l_2.D((List) showcaseState.getValue());
+                MovieItem first = (MovieItem) CollectionsKt.firstOrNull((List) showcaseState.getValue());
                 if (first == null || (rememberedShowcase = first.getBackdrop_url()) == null) {
-                    MovieItem fallback = (MovieItem) z9.l_2.D((List) showcaseState.getValue());
+                    MovieItem fallback = (MovieItem) CollectionsKt.firstOrNull((List) showcaseState.getValue());
                     if (fallback != null) {
                         rememberedShowcase = fallback.getPoster_url();
                     } else {
@@ -578,9 +579,9 @@ public abstract class HomeScreenKt {
             boolean bannerChanged = composerImpl.f((List) bannerState.getValue());
             Object rememberedBanner = composerImpl.Q();
             if (bannerChanged || rememberedBanner == empty) {
-                MovieItem first = (MovieItem) z9.l_2.D((List) bannerState.getValue());
+                MovieItem first = (MovieItem) CollectionsKt.firstOrNull((List) bannerState.getValue());
                 if (first == null || (rememberedBanner = first.getBackdrop_url()) == null) {
-                    MovieItem fallback = (MovieItem) z9.l_2.D((List) bannerState.getValue());
+                    MovieItem fallback = (MovieItem) CollectionsKt.firstOrNull((List) bannerState.getValue());
                     if (fallback != null) {
                         rememberedBanner = fallback.getPoster_url();
                     } else {
@@ -593,9 +594,9 @@ public abstract class HomeScreenKt {
             boolean teaserChanged = composerImpl.f((List) teaserState.getValue());
             Object rememberedTeaser = composerImpl.Q();
             if (teaserChanged || rememberedTeaser == empty) {
-                MovieItem first = (MovieItem) z9.l_2.D((List) teaserState.getValue());
+                MovieItem first = (MovieItem) CollectionsKt.firstOrNull((List) teaserState.getValue());
                 if (first == null || (rememberedTeaser = first.getBackdrop_url()) == null) {
-                    MovieItem fallback = (MovieItem) z9.l_2.D((List) teaserState.getValue());
+                    MovieItem fallback = (MovieItem) CollectionsKt.firstOrNull((List) teaserState.getValue());
                     if (fallback != null) {
                         rememberedTeaser = fallback.getPoster_url();
                     } else {
@@ -732,7 +733,7 @@ public abstract class HomeScreenKt {
                 Iterable movies = (List) featuredItemsState.getValue();
                 // The capacity comes from the featured list, so the hero list is sized for one
                 // entry per movie.
-                int capacity = z9.m_2.v(movies, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(movies, 10);
                 ArrayList heroItems = new ArrayList<>(capacity);
                 rememberedHeroItems = heroItems;
                 for (MovieItem movie : (Iterable<MovieItem>) movies) {
@@ -758,7 +759,7 @@ public abstract class HomeScreenKt {
                     List<BackendGenre> genres = movie.getGenres();
                     String genreText;
                     if (genres == null
-                            || (genreText = z9.l_2.I(genres, ", ", null, null, new MovieItemMapper(2), 30)) == null) {
+                            || (genreText = CollectionsKt.joinToString(genres, ", ", "", "", -1, "...", new MovieItemMapper(2))) == null) {
                         genreText = "";
                     }
                     String imdbRating = movie.getImdb_rating();

@@ -11,6 +11,7 @@ import java.util.Locale;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import prefs.PrefsItem;
 
@@ -28,7 +29,7 @@ public final class MovieItemMapper implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object input) {
         int i = 0;
         // Default for slots that return a list, so a null genre list maps to an empty list.
-        Object listResult = z9.q_2.j;
+        Object listResult = CollectionsKt.emptyList();
         String text = "";
         switch (this.index) {
             case 0: {
@@ -230,7 +231,7 @@ public final class MovieItemMapper implements kotlin.jvm.functions.Function1 {
                 Intrinsics.checkNotNullParameter(item, "it");
                 Iterable genres = item.getGenres();
                 if (genres != null) {
-                    ArrayList names = new ArrayList<>(z9.m_2.v(genres, 10));
+                    ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(genres, 10));
                     listResult = names;
                     for (BackendGenre genre : (Iterable<BackendGenre>) genres) {
                         names.add(genre.getName());

@@ -3,6 +3,7 @@ package app.prefs;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -53,13 +54,13 @@ public final class SaveFiltersAction extends SuspendLambda implements Function2<
                 // "last_fav_filters_x".
                 androidx.datastore.preferences.core.Preferences.Key setValue = n3.a_2.G("last_fav_filters_".concat(this.suffix));
                 // Filters are stored as one comma-separated string
-                ((p4.a_2) this.receiver).f(setValue, z9.l_2.I((Iterable) this.filters, ",", null, null, null, 62));
+                ((p4.a_2) this.receiver).f(setValue, CollectionsKt.joinToString((Iterable) this.filters, ",", "", "", -1, "...", null));
                 return Unit.INSTANCE;
             default:
                 coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 androidx.datastore.preferences.core.Preferences.Key setValue2 = n3.a_2.G("last_news_filters_" + this.suffix);
-                ((p4.a_2) this.receiver).f(setValue2, z9.l_2.I((Iterable) this.filters, ",", null, null, null, 62));
+                ((p4.a_2) this.receiver).f(setValue2, CollectionsKt.joinToString((Iterable) this.filters, ",", "", "", -1, "...", null));
                 return Unit.INSTANCE;
         }
     }

@@ -16,7 +16,7 @@ import androidx.datastore.preferences.core.Preferences.Key;
 import ua.StringChecks;
 import w1.ResultKt;
 import kotlin.Unit;
-import z9.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import e8.UserFilter;
 
 import java.util.ArrayList;
@@ -99,7 +99,7 @@ public final class SavedUsersUpdater extends SuspendLambda implements Function2<
                     SavedUser.Companion companion = SavedUser.Companion;
                     // The decoded list is copied into a mutable ArrayList so entries can be
                     // removed in place.
-                    ArrayList localIterable = CollectionsKt.Y((Collection) json.a(Dispatchers.F(companion.serializer()), str));
+                    ArrayList localIterable = (ArrayList) CollectionsKt.toMutableList((Collection) json.a(Dispatchers.F(companion.serializer()), str));
                     Function1 filter = new UserFilter(key, 2);
                     Intrinsics.checkNotNullParameter(localIterable, "<this>");
                     // Random-access lists are compacted by index, which avoids repeated shifts

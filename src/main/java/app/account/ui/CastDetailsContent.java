@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CastDetailsContent implements kotlin.jvm.functions.Function2 {
@@ -274,7 +275,7 @@ public final class CastDetailsContent implements kotlin.jvm.functions.Function2 
                         Iterable parts = ua.h.u0(new String[]{"|"}, tags);
                         // The initial capacity comes from the part count, with 10 used for inputs
                         // that are not a collection.
-                        ArrayList arrayList = new ArrayList(z9.m_2.v(parts, 10));
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
                         Iterator partIterator = parts.iterator();
                         while (partIterator.hasNext()) {
                             arrayList.add(ua.h.D0((String) partIterator.next()).toString());
@@ -443,7 +444,7 @@ public final class CastDetailsContent implements kotlin.jvm.functions.Function2 
                         b0.c_2.f(composerImpl, b0.y1_2.g(modifier, 6));
                         // Genres are joined with two spaces, a bullet and two spaces. For example
                         // ["Drama", "Krimi"] gives "Drama  •  Krimi".
-                        String genreText = z9.l_2.I(genres, "  \u2022  ", null, null, null, 62);
+                        String genreText = CollectionsKt.joinToString(genres, "  \u2022  ", "", "", -1, "...", null);
                         long genreColor = x1.v_2.c(x1.e0_2.q(), 0.6F);
                         b3.m0_2 genreStyle = ((z0.u1_2) composerImpl.j(typographyLocal)).k_2;
                         z0.q1_2.a(genreText, null, genreColor, 0L, f3.l_2.n, 0L, null, 0L, 0, false, 0, 0, null, genreStyle, composerImpl, 1573248,

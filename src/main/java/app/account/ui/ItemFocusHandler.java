@@ -8,6 +8,7 @@ import com.example.jellyclient2025.api.NewestItem;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -101,7 +102,7 @@ public final class ItemFocusHandler implements kotlin.jvm.functions.Function1 {
                     if (genres != null) {
                         // Only the first two genres are joined with ", ". For example, Drama,
                         // Crime and Thriller give "Drama, Crime".
-                        String genreText = z9.l_2.I(z9.l_2.U(2, genres), ", ", null, null, new MovieItemMapper(11), 30);
+                        String genreText = CollectionsKt.joinToString(CollectionsKt.take(genres, 2), ", ", "", "", -1, "...", new MovieItemMapper(11));
                         if (genreText != null) {
                             arrayList.add(genreText);
                         }
@@ -180,7 +181,7 @@ public final class ItemFocusHandler implements kotlin.jvm.functions.Function1 {
                     }
                     List<BackendGenre> genres2 = this.$item.getGenres();
                     if (genres2 != null) {
-                        String genreText2 = z9.l_2.I(z9.l_2.U(2, genres2), ", ", null, null, new MovieItemMapper(14), 30);
+                        String genreText2 = CollectionsKt.joinToString(CollectionsKt.take(genres2, 2), ", ", "", "", -1, "...", new MovieItemMapper(14));
                         if (genreText2 != null) {
                             arrayList2.add(genreText2);
                         }
@@ -246,7 +247,7 @@ public final class ItemFocusHandler implements kotlin.jvm.functions.Function1 {
                     }
                     List<BackendGenre> genres3 = this.$item.getGenres();
                     if (genres3 != null) {
-                        String genreText3 = z9.l_2.I(z9.l_2.U(2, genres3), ", ", null, null, new MovieItemMapper(17), 30);
+                        String genreText3 = CollectionsKt.joinToString(CollectionsKt.take(genres3, 2), ", ", "", "", -1, "...", new MovieItemMapper(17));
                         if (genreText3 != null) {
                             arrayList3.add(genreText3);
                         }
@@ -312,7 +313,7 @@ public final class ItemFocusHandler implements kotlin.jvm.functions.Function1 {
                     }
                     List<BackendGenre> genres4 = this.$item.getGenres();
                     if (genres4 != null) {
-                        String genreText4 = z9.l_2.I(z9.l_2.U(2, genres4), ", ", null, null, new app.home.MovieItemMapper(11), 30);
+                        String genreText4 = CollectionsKt.joinToString(CollectionsKt.take(genres4, 2), ", ", "", "", -1, "...", new app.home.MovieItemMapper(11));
                         if (genreText4 != null) {
                             arrayList4.add(genreText4);
                         }
@@ -378,7 +379,7 @@ public final class ItemFocusHandler implements kotlin.jvm.functions.Function1 {
                     }
                     List<BackendGenre> genres5 = this.$item.getGenres();
                     if (genres5 != null) {
-                        String genreText5 = z9.l_2.I(z9.l_2.U(2, genres5), ", ", null, null, new app.home.MovieItemMapper(11), 30);
+                        String genreText5 = CollectionsKt.joinToString(CollectionsKt.take(genres5, 2), ", ", "", "", -1, "...", new app.home.MovieItemMapper(11));
                         if (genreText5 != null) {
                             arrayList5.add(genreText5);
                         }
