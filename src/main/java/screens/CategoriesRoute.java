@@ -11,6 +11,7 @@ import components.ComponentsKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 /**
  * The "categories" route (Genres): the kids section (SettingsSections.ValueSection) and one media row
@@ -51,7 +52,7 @@ public final class CategoriesRoute {
             List items = (List) c1.u_2.o((kotlinx.coroutines.flow.StateFlow) holders[i], c).getValue();
             List shown = new ArrayList();
             for (Object item : items) {
-                Double score = ua.n_2.R(ua.o_2.X(String.valueOf(new MovieItemMapper(27).invoke(item)), ",", "."));
+                Double score = StringsKt.toDoubleOrNull(StringsKt.replace(String.valueOf(new MovieItemMapper(27).invoke(item)), ",", ".", false));
                 if ((genre == null || "Alle Genres".equals(genre) || ((List) new MovieItemMapper(26).invoke(item)).contains(genre))
                         && (rating == null || "Alle Wertungen".equals(rating) || (score != null && score >= Double.parseDouble(rating)))) {
                     shown.add(item);

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.graphics.Color;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import navigation.NavSection;
 
 import c1.c1_2;
@@ -128,7 +129,7 @@ public abstract class MainScreen {
             if (routeChanged || cachedSection == empty) {
                 if (Intrinsics.areEqual(route, "home")) {
                     section = NavSection.HOME;
-                } else if (!Intrinsics.areEqual(route, "movies") && (route == null || !ua.o_2.Z(route, "movie_detail", false))) {
+                } else if (!Intrinsics.areEqual(route, "movies") && (route == null || !StringsKt.startsWith(route, "movie_detail", false))) {
                     if (Intrinsics.areEqual(route, "series")) {
                         section = NavSection.SERIES;
                     } else if (Intrinsics.areEqual(route, "news")) {

@@ -13,7 +13,7 @@ import na.KMutableList;
 import oa.Dispatchers;
 import p4.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences.Key;
-import ua.StringChecks;
+import kotlin.text.StringsKt;
 import w1.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -94,7 +94,7 @@ public final class SavedUsersUpdater extends SuspendLambda implements Function2<
                 Key key2 = AppPreferences.savedUsersKey;
                 String str = (String) preferences.c(key2);
                 // A missing or blank list is left untouched and nothing is written back.
-                if (str != null && !StringChecks.l0(str)) {
+                if (str != null && !StringsKt.isBlank(str)) {
                     Json json = Json.Default;
                     SavedUser.Companion companion = SavedUser.Companion;
                     // The decoded list is copied into a mutable ArrayList so entries can be

@@ -12,6 +12,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class CastDetailsContent implements kotlin.jvm.functions.Function2 {
     public final long $color;
@@ -272,13 +273,13 @@ public final class CastDetailsContent implements kotlin.jvm.functions.Function2 
                         // The tags string is split on "|", each part is trimmed, and blanks are
                         // dropped. For example "HDR | 4K || " gives ["HDR", "4K"]. The result is
                         // remembered until tags changes.
-                        Iterable parts = ua.h.u0(new String[]{"|"}, tags);
+                        Iterable parts = StringsKt.split(tags, new String[]{"|"}, false, 0);
                         // The initial capacity comes from the part count, with 10 used for inputs
                         // that are not a collection.
                         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
                         Iterator partIterator = parts.iterator();
                         while (partIterator.hasNext()) {
-                            arrayList.add(ua.h.D0((String) partIterator.next()).toString());
+                            arrayList.add(StringsKt.trim((String) partIterator.next()).toString());
                         }
                         ArrayList nonEmpty = new ArrayList();
                         int size = arrayList.size();
@@ -615,7 +616,7 @@ public final class CastDetailsContent implements kotlin.jvm.functions.Function2 
                     String audioUpper = ((String) streamDetails.audioCodecState.getValue()).toUpperCase(locale);
                     // The upper-cased audio codec "EAC3" is replaced by "DD+", and so is that text
                     // wherever it appears inside a longer codec name.
-                    String audioReplaced = ua.o_2.X(audioUpper, "EAC3", "DD+");
+                    String audioReplaced = StringsKt.replace(audioUpper, "EAC3", "DD+", false);
                     String audioCodec = audioReplaced.length() == 0 ? "N/A" : audioReplaced;
                     String containerUpper = ((String) streamDetails.containerState.getValue()).toUpperCase(locale);
                     if (containerUpper.length() != 0) {

@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Focus callback for one entry of an item row. When the entry gains focus it copies the item's
@@ -85,7 +86,7 @@ public final class ItemFocusHandler implements kotlin.jvm.functions.Function1 {
                     ArrayList arrayList = new ArrayList();
                     String type = this.$item.getType();
                     // A missing type counts as a film.
-                    boolean isSeries = type != null ? ua.h.c0(type, "series", true) : false;
+                    boolean isSeries = type != null ? StringsKt.contains(type, "series", true) : false;
                     arrayList.add(isSeries ? "Serie" : "Film");
                     Number year = this.$item.getYear();
                     if (year != null) {
@@ -95,7 +96,7 @@ public final class ItemFocusHandler implements kotlin.jvm.functions.Function1 {
                     String official_rating = this.$item.getOfficial_rating();
                     // Official ratings that are null or fail this check are left out of the meta
                     // line.
-                    if (official_rating != null && !ua.h.l0(official_rating)) {
+                    if (official_rating != null && !StringsKt.isBlank(official_rating)) {
                         arrayList.add(official_rating);
                     }
                     List<BackendGenre> genres = this.$item.getGenres();
@@ -120,9 +121,9 @@ public final class ItemFocusHandler implements kotlin.jvm.functions.Function1 {
                     String imdb_rating = this.$item.getImdb_rating();
                     // A comma is turned into a dot before parsing, so "7,5" reads as 7.5. Text
                     // that does not parse gives no score.
-                    Double imdbScore = imdb_rating != null ? ua.n_2.R(ua.o_2.X(imdb_rating, ",", ".")) : null;
+                    Double imdbScore = imdb_rating != null ? StringsKt.toDoubleOrNull(StringsKt.replace(imdb_rating, ",", ".", false)) : null;
                     String vote_average = this.$item.getVote_average();
-                    Double voteScore = vote_average != null ? ua.n_2.R(ua.o_2.X(vote_average, ",", ".")) : null;
+                    Double voteScore = vote_average != null ? StringsKt.toDoubleOrNull(StringsKt.replace(vote_average, ",", ".", false)) : null;
                     // Prefer a positive IMDb rating, otherwise fall back to a positive vote average.
                     Double score = null;
                     // A score of zero or below counts as absent. For example, an IMDb value of "0"
@@ -169,14 +170,14 @@ public final class ItemFocusHandler implements kotlin.jvm.functions.Function1 {
                     this.$videoRangeState.setValue(this.$item.getVideo_range());
                     ArrayList arrayList2 = new ArrayList();
                     String type2 = this.$item.getType();
-                    boolean isSeries2 = type2 != null ? ua.h.c0(type2, "series", true) : false;
+                    boolean isSeries2 = type2 != null ? StringsKt.contains(type2, "series", true) : false;
                     arrayList2.add(isSeries2 ? "Serie" : "Film");
                     Number year2 = this.$item.getYear();
                     if (year2 != null) {
                         arrayList2.add(String.valueOf(year2.intValue()));
                     }
                     String official_rating2 = this.$item.getOfficial_rating();
-                    if (official_rating2 != null && !ua.h.l0(official_rating2)) {
+                    if (official_rating2 != null && !StringsKt.isBlank(official_rating2)) {
                         arrayList2.add(official_rating2);
                     }
                     List<BackendGenre> genres2 = this.$item.getGenres();
@@ -196,9 +197,9 @@ public final class ItemFocusHandler implements kotlin.jvm.functions.Function1 {
                         }
                     }
                     String imdb_rating2 = this.$item.getImdb_rating();
-                    Double imdbScore2 = imdb_rating2 != null ? ua.n_2.R(ua.o_2.X(imdb_rating2, ",", ".")) : null;
+                    Double imdbScore2 = imdb_rating2 != null ? StringsKt.toDoubleOrNull(StringsKt.replace(imdb_rating2, ",", ".", false)) : null;
                     String vote_average2 = this.$item.getVote_average();
-                    Double voteScore2 = vote_average2 != null ? ua.n_2.R(ua.o_2.X(vote_average2, ",", ".")) : null;
+                    Double voteScore2 = vote_average2 != null ? StringsKt.toDoubleOrNull(StringsKt.replace(vote_average2, ",", ".", false)) : null;
                     Double score2 = null;
                     if (imdbScore2 != null && imdbScore2 > 0.0d) {
                         score2 = imdbScore2;
@@ -235,14 +236,14 @@ public final class ItemFocusHandler implements kotlin.jvm.functions.Function1 {
                     this.$videoRangeState.setValue(this.$item.getVideo_range());
                     ArrayList arrayList3 = new ArrayList();
                     String type3 = this.$item.getType();
-                    boolean isSeries3 = type3 != null ? ua.h.c0(type3, "series", true) : false;
+                    boolean isSeries3 = type3 != null ? StringsKt.contains(type3, "series", true) : false;
                     arrayList3.add(isSeries3 ? "Serie" : "Film");
                     Number year3 = this.$item.getYear();
                     if (year3 != null) {
                         arrayList3.add(String.valueOf(year3.intValue()));
                     }
                     String official_rating3 = this.$item.getOfficial_rating();
-                    if (official_rating3 != null && !ua.h.l0(official_rating3)) {
+                    if (official_rating3 != null && !StringsKt.isBlank(official_rating3)) {
                         arrayList3.add(official_rating3);
                     }
                     List<BackendGenre> genres3 = this.$item.getGenres();
@@ -262,9 +263,9 @@ public final class ItemFocusHandler implements kotlin.jvm.functions.Function1 {
                         }
                     }
                     String imdb_rating3 = this.$item.getImdb_rating();
-                    Double imdbScore3 = imdb_rating3 != null ? ua.n_2.R(ua.o_2.X(imdb_rating3, ",", ".")) : null;
+                    Double imdbScore3 = imdb_rating3 != null ? StringsKt.toDoubleOrNull(StringsKt.replace(imdb_rating3, ",", ".", false)) : null;
                     String vote_average3 = this.$item.getVote_average();
-                    Double voteScore3 = vote_average3 != null ? ua.n_2.R(ua.o_2.X(vote_average3, ",", ".")) : null;
+                    Double voteScore3 = vote_average3 != null ? StringsKt.toDoubleOrNull(StringsKt.replace(vote_average3, ",", ".", false)) : null;
                     Double score3 = null;
                     if (imdbScore3 != null && imdbScore3 > 0.0d) {
                         score3 = imdbScore3;
@@ -301,14 +302,14 @@ public final class ItemFocusHandler implements kotlin.jvm.functions.Function1 {
                     this.$videoRangeState.setValue(this.$item.getVideo_range());
                     ArrayList arrayList4 = new ArrayList();
                     String type4 = this.$item.getType();
-                    boolean isSeries4 = type4 != null ? ua.h.c0(type4, "series", true) : false;
+                    boolean isSeries4 = type4 != null ? StringsKt.contains(type4, "series", true) : false;
                     arrayList4.add(isSeries4 ? "Serie" : "Film");
                     Number year4 = this.$item.getYear();
                     if (year4 != null) {
                         arrayList4.add(String.valueOf(year4.intValue()));
                     }
                     String official_rating4 = this.$item.getOfficial_rating();
-                    if (official_rating4 != null && !ua.h.l0(official_rating4)) {
+                    if (official_rating4 != null && !StringsKt.isBlank(official_rating4)) {
                         arrayList4.add(official_rating4);
                     }
                     List<BackendGenre> genres4 = this.$item.getGenres();
@@ -328,9 +329,9 @@ public final class ItemFocusHandler implements kotlin.jvm.functions.Function1 {
                         }
                     }
                     String imdb_rating4 = this.$item.getImdb_rating();
-                    Double imdbScore4 = imdb_rating4 != null ? ua.n_2.R(ua.o_2.X(imdb_rating4, ",", ".")) : null;
+                    Double imdbScore4 = imdb_rating4 != null ? StringsKt.toDoubleOrNull(StringsKt.replace(imdb_rating4, ",", ".", false)) : null;
                     String vote_average4 = this.$item.getVote_average();
-                    Double voteScore4 = vote_average4 != null ? ua.n_2.R(ua.o_2.X(vote_average4, ",", ".")) : null;
+                    Double voteScore4 = vote_average4 != null ? StringsKt.toDoubleOrNull(StringsKt.replace(vote_average4, ",", ".", false)) : null;
                     Double score4 = null;
                     if (imdbScore4 != null && imdbScore4 > 0.0d) {
                         score4 = imdbScore4;
@@ -367,14 +368,14 @@ public final class ItemFocusHandler implements kotlin.jvm.functions.Function1 {
                     this.$videoRangeState.setValue(this.$item.getVideo_range());
                     ArrayList arrayList5 = new ArrayList();
                     String type5 = this.$item.getType();
-                    boolean isSeries5 = type5 != null ? ua.h.c0(type5, "series", true) : false;
+                    boolean isSeries5 = type5 != null ? StringsKt.contains(type5, "series", true) : false;
                     arrayList5.add(isSeries5 ? "Serie" : "Film");
                     Number year5 = this.$item.getYear();
                     if (year5 != null) {
                         arrayList5.add(String.valueOf(year5.intValue()));
                     }
                     String official_rating5 = this.$item.getOfficial_rating();
-                    if (official_rating5 != null && !ua.h.l0(official_rating5)) {
+                    if (official_rating5 != null && !StringsKt.isBlank(official_rating5)) {
                         arrayList5.add(official_rating5);
                     }
                     List<BackendGenre> genres5 = this.$item.getGenres();
@@ -394,9 +395,9 @@ public final class ItemFocusHandler implements kotlin.jvm.functions.Function1 {
                         }
                     }
                     String imdb_rating5 = this.$item.getImdb_rating();
-                    Double imdbScore5 = imdb_rating5 != null ? ua.n_2.R(ua.o_2.X(imdb_rating5, ",", ".")) : null;
+                    Double imdbScore5 = imdb_rating5 != null ? StringsKt.toDoubleOrNull(StringsKt.replace(imdb_rating5, ",", ".", false)) : null;
                     String vote_average5 = this.$item.getVote_average();
-                    Double voteScore5 = vote_average5 != null ? ua.n_2.R(ua.o_2.X(vote_average5, ",", ".")) : null;
+                    Double voteScore5 = vote_average5 != null ? StringsKt.toDoubleOrNull(StringsKt.replace(vote_average5, ",", ".", false)) : null;
                     Double score5 = null;
                     if (imdbScore5 != null && imdbScore5 > 0.0d) {
                         score5 = imdbScore5;

@@ -4,6 +4,7 @@ import app.browse.BrowseItemSource;
 import com.example.jellyclient2025.api.BackendApi;
 import com.example.jellyclient2025.api.BackendRetrofitClient;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Builds a fresh browse source from the current filter states. Kind 0 is for films, and any other
@@ -54,7 +55,7 @@ public final class QueryFactory implements kotlin.jvm.functions.Function0 {
                 } else {
                     // A comma decimal is accepted, so "7,5" becomes 7.5. Text that does not parse
                     // leaves the rating unset rather than failing.
-                    String ratingText = ua.o_2.X((String) this.$ratingState.getValue(), ",", ".");
+                    String ratingText = StringsKt.replace((String) this.$ratingState.getValue(), ",", ".", false);
                     try {
                         if (ua.n_2.Q(ratingText)) {
                             rating = Float.parseFloat(ratingText);
