@@ -13,7 +13,7 @@ import collections.CollectionsKt2;
 import kotlin.jvm.internal.Intrinsics;
 import state.ListSource;
 
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 /**
  * Holds sort state, sorted results, busy and error flags for date-sorted listings.
@@ -41,7 +41,7 @@ public final class DateSortViewModel extends ViewModel
     public static final LocalDateTime parseDate(DateSortViewModel dateSortViewModel, String str) {
         LocalDateTime localDateTime;
         // A null or blank string skips parsing and falls through to MIN.
-        if (str != null && !StringChecks.isBlank(str)) {
+        if (str != null && !StringsKt.isBlank(str)) {
             try {
                 // Only offset-bearing ISO strings parse; the offset is then dropped, so times from
                 // different zones compare by local wall-clock time.

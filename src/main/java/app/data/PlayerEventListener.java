@@ -45,7 +45,7 @@ import selection.SelectorParameters;
 import selection.SelectorParametersBuilder;
 import selection.TrackSelectorCore;
 
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 import uistate.MutableFloatValue;
 
@@ -168,7 +168,7 @@ public final class PlayerEventListener implements PlayerListener
             mimeTypes.add("audio/true-hd");
             mimeTypes.add("audio/vnd.dts.hd");
             mimeTypes.add("audio/vnd.dts");
-            if (currentDeviceSupported != null && !StringChecks.isBlank(currentDeviceSupported)) {
+            if (currentDeviceSupported != null && !StringsKt.isBlank(currentDeviceSupported)) {
                 mimeTypes.add(currentDeviceSupported);
             }
 
@@ -354,7 +354,7 @@ public final class PlayerEventListener implements PlayerListener
             fmtName = videoFormat.formatName;
         }
 
-        if (fmtName != null && !StringChecks.isBlank(fmtName) && !Intrinsics.areEqual(host.lastFormatName, fmtName)) {
+        if (fmtName != null && !StringsKt.isBlank(fmtName) && !Intrinsics.areEqual(host.lastFormatName, fmtName)) {
             host.lastFormatName = fmtName;
         }
 
