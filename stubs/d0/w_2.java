@@ -9,7 +9,7 @@ public class w_2 {
     public static final class Position {
         public final c1.k1_2 b = new c1.k1_2(0);
         public final c1.k1_2 c = new c1.k1_2(0);
-        public final c1.d1_2 f = c1.u_2.A(new ra.d_2(0, 0));
+        public final c1.d1_2 f = c1.u_2.A(new kotlin.ranges.IntRange(0, 0));
     }
 
     /** scrollToItem (immediate here: there is no layout to animate). */

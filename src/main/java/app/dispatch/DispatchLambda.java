@@ -25,6 +25,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlin.ranges.IntRange;
 import q2.e1_2;
 
 import java.util.List;
@@ -122,7 +123,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
                 d0.w_2 spec = (d0.w_2) second;
                 d0.c_2 workerQueue = (d0.c_2) third;
                 d0.h stateBinding = (d0.h) entries.getValue();
-                ra.d_2 sourceFlow2 = (ra.d_2) spec.e.f.getValue();
+                IntRange sourceFlow2 = (IntRange) spec.e.f.getValue();
                 k1_2 defaultState = new k1_2(sourceFlow2, stateBinding);
                 return new d0.i_2(spec, stateBinding, workerQueue, defaultState);
             }
@@ -150,7 +151,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
                     p1.b_2 head = (p1.b_2) CollectionsKt.first(list3);
                     List rest2 = CollectionsKt.drop(list3, 1);
                     p1.b_2 customPageItem2 = new p1.b_2(head.a, null, num);
-                    list3 = CollectionsKt.plus(w1.f_2.j(customPageItem2), rest2);
+                    list3 = CollectionsKt.plus(CollectionsKt.listOf(customPageItem2), rest2);
                 }
                 // The existing items always come before the fetched ones.
                 return new p1.a_2(CollectionsKt.plus(list, list3));

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.graphics.Color;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 import navigation.NavSection;
 
@@ -283,7 +284,7 @@ public abstract class MainScreen {
             Object cachedIndex = composerImpl.Q();
             if (cachedIndex == empty) {
                 // pick a random starting message
-                ra.d_2 indices = w1.f_2.h(loadingMessages);
+                IntRange indices = CollectionsKt.getIndices(loadingMessages);
                 pa.a_2 random = pa.e_2.j;
                 int randomIndex;
                 try {

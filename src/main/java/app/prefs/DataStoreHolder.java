@@ -18,7 +18,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import o4.DataStoreDelegate;
 import oa.Dispatchers;
 import kotlin.reflect.KProperty;
-import w1.ResultKt;
+import kotlin.collections.CollectionsKt;
 import xa.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -69,7 +69,7 @@ public abstract class DataStoreHolder {
 
                     FileStorage storage = new FileStorage(new FileProducer(27, supplier));
                     ErrorHandler errorHandler = new ErrorHandler(2);
-                    List migrations = ResultKt.j(new MigrationWrapper(23, null, list));
+                    List migrations = CollectionsKt.listOf(new MigrationWrapper(23, null, list));
 
                     ItemLoader itemLoader = new ItemLoader(storage, migrations, errorHandler, scope);
                     DataStore dataStoreWrapper = new DataStore(15, itemLoader);

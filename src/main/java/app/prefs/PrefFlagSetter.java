@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ea.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import p4.MutablePreferences;
-import w1.ResultKt;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import z.CounterValue;
@@ -159,7 +159,7 @@ public final class PrefFlagSetter extends SuspendLambda implements Function2<Obj
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the resumed value carries a failure, before any preference is
                 // written.
-                ResultKt.s(obj);
+                ResultKt.throwOnFailure(obj);
                 // State 0 writes the audio passthrough flag.
                 preferences.e(AppPreferences.audioPassthroughKey, z);
                 return unit;
@@ -167,49 +167,49 @@ public final class PrefFlagSetter extends SuspendLambda implements Function2<Obj
             case 1: {
                 MutablePreferences preferences = (MutablePreferences) payload;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.s(obj);
+                ResultKt.throwOnFailure(obj);
                 preferences.e(AppPreferences.autoFrameRateKey, z);
                 return unit;
             }
             case 2: {
                 MutablePreferences preferences = (MutablePreferences) payload;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.s(obj);
+                ResultKt.throwOnFailure(obj);
                 preferences.e(AppPreferences.autoLoginKey, z);
                 return unit;
             }
             case 3: {
                 MutablePreferences preferences = (MutablePreferences) payload;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.s(obj);
+                ResultKt.throwOnFailure(obj);
                 preferences.e(AppPreferences.screensaverEnabledKey, z);
                 return unit;
             }
             case 4: {
                 MutablePreferences preferences = (MutablePreferences) payload;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.s(obj);
+                ResultKt.throwOnFailure(obj);
                 preferences.e(AppPreferences.showHeroOnStartKey, z);
                 return unit;
             }
             case 5: {
                 MutablePreferences preferences = (MutablePreferences) payload;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.s(obj);
+                ResultKt.throwOnFailure(obj);
                 preferences.e(AppPreferences.subPopupEnabledKey, z);
                 return unit;
             }
             case 6: {
                 MutablePreferences preferences = (MutablePreferences) payload;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.s(obj);
+                ResultKt.throwOnFailure(obj);
                 preferences.e(AppPreferences.useExternalPlayerKey, z);
                 return unit;
             }
             default: {
                 CounterFlow counterFlow = (CounterFlow) payload;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.s(obj);
+                ResultKt.throwOnFailure(obj);
                 // Clears only when a value is present, so a flow already holding null is not set
                 // again.
                 if (((CounterValue) counterFlow.getValue()) != null) {

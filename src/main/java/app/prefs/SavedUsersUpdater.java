@@ -14,7 +14,7 @@ import oa.Dispatchers;
 import p4.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences.Key;
 import kotlin.text.StringsKt;
-import w1.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import e8.UserFilter;
@@ -88,7 +88,7 @@ public final class SavedUsersUpdater extends SuspendLambda implements Function2<
             case 0: {
                 MutablePreferences preferences = (MutablePreferences) prefs;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.s(obj);
+                ResultKt.throwOnFailure(obj);
 
                 // Drop the matching entries from the saved users list and store the rest
                 Key key2 = AppPreferences.savedUsersKey;
@@ -121,7 +121,7 @@ public final class SavedUsersUpdater extends SuspendLambda implements Function2<
                     } else {
                         // i is the last index, so a list of 5 gives 4 and an empty list gives -1,
                         // skipping the loop.
-                        int i = ResultKt.i(localIterable);
+                        int i = CollectionsKt.getLastIndex(localIterable);
                         int i2 = 0;
                         if (i >= 0) {
                             int i3 = 0;
@@ -145,7 +145,7 @@ public final class SavedUsersUpdater extends SuspendLambda implements Function2<
                         // Removes the leftover tail from the end backwards, so indices below stay
                         // valid; with size 3 and i2 = 2 only index 2 is removed.
                         if (i2 < localIterable.size()) {
-                            int i4 = ResultKt.i(localIterable);
+                            int i4 = CollectionsKt.getLastIndex(localIterable);
                             if (i2 <= i4) {
                                 while (true) {
                                     localIterable.remove(i4);
@@ -165,7 +165,7 @@ public final class SavedUsersUpdater extends SuspendLambda implements Function2<
             default: {
                 MutablePreferences preferences = (MutablePreferences) prefs;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.s(obj);
+                ResultKt.throwOnFailure(obj);
                 // Writes the string as given, with no check for null or blank.
                 preferences.e(AppPreferences.preferredLanguageKey, key);
                 return unit;

@@ -103,7 +103,7 @@ public final class CastDetailsContent implements kotlin.jvm.functions.Function2 
 
             // These four labels must match the string cases in the switch below exactly; a label
             // renamed in only one place renders a tab that shows an empty content area.
-            Iterable tabs = w1.f_2.k(new String[]{"Info", "Beschreibung", "Besetzung", "VideoCodec"});
+            Iterable tabs = CollectionsKt.listOf(new String[]{"Info", "Beschreibung", "Besetzung", "VideoCodec"});
             composerImpl.c0(-1621477899);
             Iterator it = tabs.iterator();
             int index = 0;
@@ -128,7 +128,7 @@ public final class CastDetailsContent implements kotlin.jvm.functions.Function2 
                 // reached only after int overflow; it throws instead of passing on a negative
                 // index.
                 if (index < 0) {
-                    w1.f_2.r();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String tab = (String) next;

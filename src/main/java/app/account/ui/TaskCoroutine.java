@@ -5,6 +5,7 @@ import app.viewmodel.ItemViewModel;
 import app.viewmodel.ItemViewModelTask;
 
 import java.io.IOException;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -62,11 +63,11 @@ public final class TaskCoroutine extends ea.i_2 implements kotlin.jvm.functions.
         Object block = this.$block;
         switch (this.$$kind) {
             case 0:
-                w1.f_2.s(result);
+                ResultKt.throwOnFailure(result);
                 ((kotlin.jvm.functions.Function0) block).invoke();
                 return Unit.INSTANCE;
             case 1:
-                w1.f_2.s(result);
+                ResultKt.throwOnFailure(result);
                 ItemViewModel viewModel = (ItemViewModel) block;
                 // With a current id the state is refreshed in place. Without one, a load task is
                 // started in the view model's scope.
@@ -77,7 +78,7 @@ public final class TaskCoroutine extends ea.i_2 implements kotlin.jvm.functions.
                 }
                 return Unit.INSTANCE;
             case 2:
-                w1.f_2.s(result);
+                ResultKt.throwOnFailure(result);
                 g8.d_2 store = (g8.d_2) block;
                 // The store is locked for the whole check, so the flags and the counter are read
                 // and changed together.
@@ -111,11 +112,11 @@ public final class TaskCoroutine extends ea.i_2 implements kotlin.jvm.functions.
                 }
                 return Unit.INSTANCE;
             case 3:
-                w1.f_2.s(result);
+                ResultKt.throwOnFailure(result);
                 ((q7.y_2) block).getClass();
                 return Unit.INSTANCE;
             default:
-                w1.f_2.s(result);
+                ResultKt.throwOnFailure(result);
                 v0.o_2 target = (v0.o_2) block;
                 // The result is stored in f and also returned as the coroutine's value.
                 return target.f = a2.q_2.b(target.b, target.c);
