@@ -24,6 +24,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import r2.j1_2;
 
@@ -349,7 +350,7 @@ public abstract class HomeScreenKt {
             data.f0_2 readSavedValue = new data.f0_2(controllerPrefs, null, 3);
             // This read blocks the composing thread until the value from the controller's
             // preferences is returned. A null result becomes "".
-            String savedValue = (String) xa.a0_2.y(ca.i_2.j, readSavedValue);
+            String savedValue = (String) xa.a0_2.y(EmptyCoroutineContext.INSTANCE, readSavedValue);
             if (savedValue == null) {
                 savedValue = "";
             }

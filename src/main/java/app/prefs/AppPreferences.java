@@ -6,7 +6,6 @@ import ab.Flow;
 import ab.LocaleFlow;
 import app.data.SettingsReader;
 import app.dispatch.Repository;
-import ca.Dispatchers;
 import m4.StoreHost;
 import n3.PreferencesKt;
 import androidx.datastore.preferences.core.Preferences.Key;
