@@ -1,14 +1,16 @@
 package app.home;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for loadData; it stores the resumed value and re-enters loadData with itself.
  */
-public final class SuspendRetryContinuation extends ea.c_2 {
+public final class SuspendRetryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final LibraryViewModel owner;
 
-    public SuspendRetryContinuation(LibraryViewModel owner, ea.c_2 continuation) {
+    public SuspendRetryContinuation(LibraryViewModel owner, ContinuationImpl continuation) {
         super(continuation);
 
         this.owner = owner;

@@ -2,7 +2,7 @@ package app.prefs;
 
 import ab.StateSource;
 import kotlin.coroutines.Continuation;
-import ea.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlowCollectContinuation extends ContinuationImpl {
     public Object result;

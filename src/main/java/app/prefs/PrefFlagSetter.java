@@ -3,7 +3,7 @@ package app.prefs;
 import c1.CounterFlow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import ea.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import p4.MutablePreferences;
 import kotlin.ResultKt;

@@ -1,7 +1,7 @@
 package app.prefs;
 
 import app.dispatch.PrefLoader;
-import ea.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class SettingsContinuation extends ContinuationImpl {

@@ -7,12 +7,13 @@ import app.viewmodel.ItemViewModelTask;
 import java.io.IOException;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * A coroutine body of two arguments whose work depends on kind. block holds the object each kind
  * acts on, and its type must match the kind, or the casts below fail.
  */
-public final class TaskCoroutine extends ea.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class TaskCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int $$kind;
     public final Object $block;
 
