@@ -7,6 +7,7 @@ import android.content.Context;
 import android.graphics.Color;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 import navigation.NavSection;
@@ -285,7 +286,7 @@ public abstract class MainScreen {
             if (cachedIndex == empty) {
                 // pick a random starting message
                 IntRange indices = CollectionsKt.getIndices(loadingMessages);
-                pa.a_2 random = pa.e_2.j;
+                Random.Default random = Random.Default;
                 int randomIndex;
                 try {
                     // The pick is uniform over the list's index range. An empty range makes the
