@@ -14,7 +14,6 @@ import geometry.PackedSize
 import host.Host
 import config.Keys
 import config.Scale
-import errors.Errors
 
 /**
  * One suspend lambda for three bodies selected by kind. Kinds 0 and 1 animate the primary or
@@ -122,7 +121,7 @@ class ScaledValueSuspend private constructor(
                     result.throwOnFailure()
                     val floatVal = value
                     val scaleAction = host.scope.coroutineContext.get(Scale.Key)
-                        ?: throw Errors.illegalState("Required value was null.")
+                        ?: throw IllegalStateException("Required value was null.")
                     val scale = scaleAction as Function2<Any?, Any?, Any?>
                     val type = host.scope.coroutineContext.get(Keys.Type)
                     // 0 in the high 32 bits, the value in the low 32 bits
