@@ -11,8 +11,9 @@ import java.time.format.DateTimeParseException;
 import collections.CollectionsKt2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 /**
  * Holds sort state, sorted results, busy and error flags for date-sorted listings.
@@ -40,19 +41,19 @@ public final class DateSortViewModel extends ViewModel
     public static final LocalDateTime parseDate(DateSortViewModel dateSortViewModel, String str) {
         LocalDateTime localDateTime;
         // A null or blank string skips parsing and falls through to MIN.
-        if (str != null && !StringChecks.isBlank(str)) {
+        if (str != null && !StringsKt.isBlank(str)) {
             try {
                 // Only offset-bearing ISO strings parse; the offset is then dropped, so times from
                 // different zones compare by local wall-clock time.
                 OffsetDateTime offsetDateTime = OffsetDateTime.parse(str);
                 localDateTime = offsetDateTime.toLocalDateTime();
-                ma.k.b(localDateTime);
+                Intrinsics.checkNotNull(localDateTime);
                 return localDateTime;
             } catch (DateTimeParseException unused) {
             }
         }
         localDateTime = LocalDateTime.MIN;
-        ma.k.d(localDateTime, "MIN");
+        Intrinsics.checkNotNullExpressionValue(localDateTime, "MIN");
         return localDateTime;
     }
 }

@@ -24,6 +24,11 @@ import d1.k0_2;
 
 import f0.k1_2;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.IntRange;
 import q2.e1_2;
 
 import java.util.List;
@@ -54,7 +59,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = y9.a0_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 k7.z_2 navController = (k7.z_2) first;
@@ -63,7 +68,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
                 k7.u_2 entry = navController.b.g();
                 // The home reset runs only when the current back-stack entry's route is "home";
                 // with no current entry the comparison is against null and nothing happens.
-                if (ma.k.a(entry != null ? (String) entry.k_2.e : null, "home")) {
+                if (Intrinsics.areEqual(entry != null ? (String) entry.k_2.e : null, "home")) {
                     viewModel.setActive(false);
                     Logger.log("HOME");
                     MutableStateFlow homeSelected = viewModel.homeSelected;
@@ -121,7 +126,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
                 d0.w_2 spec = (d0.w_2) second;
                 d0.c_2 workerQueue = (d0.c_2) third;
                 d0.h stateBinding = (d0.h) entries.getValue();
-                ra.d_2 sourceFlow2 = (ra.d_2) spec.e.f.getValue();
+                IntRange sourceFlow2 = (IntRange) spec.e.f.getValue();
                 k1_2 defaultState = new k1_2(sourceFlow2, stateBinding);
                 return new d0.i_2(spec, stateBinding, workerQueue, defaultState);
             }
@@ -134,7 +139,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
                     source.a(source.c(anchor) - source.t);
                 }
                 List list = n3.o_2.k(source, null, source.t, null);
-                p1.b_2 firstOrNull = (p1.b_2) z9.l_2.K(list);
+                p1.b_2 firstOrNull = (p1.b_2) CollectionsKt.firstOrNull(list);
                 Integer num;
                 if (firstOrNull != null) {
                     num = firstOrNull.b;
@@ -146,13 +151,13 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
                 // with that number. For example, if num is 3, the list [h, r1, r2] becomes [h',
                 // r1, r2], where h' keeps h.a and carries 3.
                 if (num != null && !list3.isEmpty()) {
-                    p1.b_2 head = (p1.b_2) z9.l_2.C(list3);
-                    List rest2 = z9.l_2.A(list3);
+                    p1.b_2 head = (p1.b_2) CollectionsKt.first(list3);
+                    List rest2 = CollectionsKt.drop(list3, 1);
                     p1.b_2 customPageItem2 = new p1.b_2(head.a, null, num);
-                    list3 = z9.l_2.N(w1.f_2.j(customPageItem2), rest2);
+                    list3 = CollectionsKt.plus(CollectionsKt.listOf(customPageItem2), rest2);
                 }
                 // The existing items always come before the fetched ones.
-                return new p1.a_2(z9.l_2.N(list, list3));
+                return new p1.a_2(CollectionsKt.plus(list, list3));
             }
             case 4: {
                 k7.z_2 navController = (k7.z_2) first;
@@ -200,10 +205,10 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
             case 8: {
                 k1.b_2 str = (k1.b_2) first;
                 s0_2 owner = (s0_2) second;
-                ma.s_2 data3 = (ma.s_2) third;
+                Ref.IntRef data3 = (Ref.IntRef) third;
                 str.a();
                 AtomicInteger categoryCount = (k1.a_2) owner.l;
-                int modelClass = data3.j;
+                int modelClass = data3.element;
                 int iY;
                 do {
                     iY = categoryCount.get();
@@ -215,7 +220,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
                 pb.n_2 id = (pb.n_2) second;
                 pb.a_2 request = (pb.a_2) third;
                 ac.g_2 fetcher = requestContext.b;
-                ma.k.b(fetcher);
+                Intrinsics.checkNotNull(fetcher);
                 List list = id.a();
                 return fetcher.k(request.h.d, list);
             }

@@ -6,6 +6,10 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import android.content.Context;
 import android.graphics.Color;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 import navigation.NavSection;
 
 import c1.c1_2;
@@ -31,8 +35,8 @@ import x1.e0_2;
 
 import app.prefs.AppPreferences;
 
-import ma.Intrinsics;
-import y9.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -54,8 +58,8 @@ public abstract class MainScreen {
      */
     public static final void MainContent(AppPreferences prefs, boolean loggedIn, Function0 onLogout, boolean isStandby, c1.o_2 composer, int changed) {
         NavSection section = NavSection.NONE;
-        Intrinsics.e(prefs, "prefs");
-        Intrinsics.e(onLogout, "onLogout");
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
+        Intrinsics.checkNotNullParameter(onLogout, "onLogout");
         c1.t_2 composerImpl = (c1.t_2) composer;
         composerImpl.e0(1939372283);
         int dirty;
@@ -127,7 +131,7 @@ public abstract class MainScreen {
             if (routeChanged || cachedSection == empty) {
                 if (Intrinsics.areEqual(route, "home")) {
                     section = NavSection.HOME;
-                } else if (!Intrinsics.areEqual(route, "movies") && (route == null || !ua.o_2.Z(route, "movie_detail", false))) {
+                } else if (!Intrinsics.areEqual(route, "movies") && (route == null || !StringsKt.startsWith(route, "movie_detail", false))) {
                     if (Intrinsics.areEqual(route, "series")) {
                         section = NavSection.SERIES;
                     } else if (Intrinsics.areEqual(route, "news")) {
@@ -274,15 +278,15 @@ public abstract class MainScreen {
             if (cachedMessages == empty) {
                 // Built once and kept for the screen's lifetime; the ticker indexes into this
                 // list, so it must never be empty or the random pick below fails.
-                cachedMessages = z9.k.c(new String[]{"Mähe den digitalen Rasen...", "Räume die Spülmaschine aus...", "Gieße die virtuellen Blumen...", "Suche die Fernbedienung...", "Füttere den Server-Hamster...", "Sortiere Socken...", "Koche Kaffee für die CPU...", "Wische Staub auf dem Bildschirm...", "Bügle die Daten-Pakete...", "Schüttle die Kissen auf...", "Kalibriere Flux-Kompensatoren...", "Suche nach verlorenen Pixeln...", "Verknote die WLAN-Kabel...", "Heize die Server-Röhren vor...", "Sortiere Nullen und Einsen...", "Defragmentiere das Universum...", "Installiere künstliche Intelligenz...", "Lade mehr RAM herunter...", "Puste in die Spiele-Kassette...", "Schalte es aus und wieder an...", "Lösche Cache-Krümel...", "Greife auf den Mainframe zu...", "Hacke die Matrix...", "Überprüfe Warp-Antrieb...", "Initialisiere Weltraum-Laser...", "Verschiebe Bits nach links...", "Ping-Pong mit dem Router...", "Frage Jellyfin nach dem Weg...", "Poliere die Filmposter...", "Popcorn wird zubereitet...", "Dimme das Licht...", "Richte die Satellitenschüssel aus...", "Spule die Kassette zurück...", "Suche Untertitel in der Suppe...", "Lade VNXT Daten-Pakete...", "Synchronisiere Bild und Ton...", "Stimme die Violinen...", "Verhandle mit Netflix-Anwälten...", "Klappere die Datenbank ab...", "Berechne den Sinn des Lebens (42)...", "Warte auf Godot...", "Fange wilde Pokemons...", "Lade Ladebalken...", "Drehe Däumchen...", "Zähle bis Unendlich...", "Beschwöre den Code-Dämon...", "Vermeide Bluescreens...", "Streichle die Katze...", "Verstecke Ladezeiten..."});
+                cachedMessages = CollectionsKt.listOf(new String[]{"Mähe den digitalen Rasen...", "Räume die Spülmaschine aus...", "Gieße die virtuellen Blumen...", "Suche die Fernbedienung...", "Füttere den Server-Hamster...", "Sortiere Socken...", "Koche Kaffee für die CPU...", "Wische Staub auf dem Bildschirm...", "Bügle die Daten-Pakete...", "Schüttle die Kissen auf...", "Kalibriere Flux-Kompensatoren...", "Suche nach verlorenen Pixeln...", "Verknote die WLAN-Kabel...", "Heize die Server-Röhren vor...", "Sortiere Nullen und Einsen...", "Defragmentiere das Universum...", "Installiere künstliche Intelligenz...", "Lade mehr RAM herunter...", "Puste in die Spiele-Kassette...", "Schalte es aus und wieder an...", "Lösche Cache-Krümel...", "Greife auf den Mainframe zu...", "Hacke die Matrix...", "Überprüfe Warp-Antrieb...", "Initialisiere Weltraum-Laser...", "Verschiebe Bits nach links...", "Ping-Pong mit dem Router...", "Frage Jellyfin nach dem Weg...", "Poliere die Filmposter...", "Popcorn wird zubereitet...", "Dimme das Licht...", "Richte die Satellitenschüssel aus...", "Spule die Kassette zurück...", "Suche Untertitel in der Suppe...", "Lade VNXT Daten-Pakete...", "Synchronisiere Bild und Ton...", "Stimme die Violinen...", "Verhandle mit Netflix-Anwälten...", "Klappere die Datenbank ab...", "Berechne den Sinn des Lebens (42)...", "Warte auf Godot...", "Fange wilde Pokemons...", "Lade Ladebalken...", "Drehe Däumchen...", "Zähle bis Unendlich...", "Beschwöre den Code-Dämon...", "Vermeide Bluescreens...", "Streichle die Katze...", "Verstecke Ladezeiten..."});
                 composerImpl.n0(cachedMessages);
             }
             List loadingMessages = (List) cachedMessages;
             Object cachedIndex = composerImpl.Q();
             if (cachedIndex == empty) {
                 // pick a random starting message
-                ra.d_2 indices = w1.f_2.h(loadingMessages);
-                pa.a_2 random = pa.e_2.j;
+                IntRange indices = CollectionsKt.getIndices(loadingMessages);
+                Random.Default random = Random.Default;
                 int randomIndex;
                 try {
                     // The pick is uniform over the list's index range. An empty range makes the
@@ -329,7 +333,7 @@ public abstract class MainScreen {
             Function2 initTask = (Function2) initEffect;
             // Keyed on Unit, so apart from the init keys above this effect starts only once per
             // composition.
-            c1.u_2.f(composerImpl, Unit.a, initTask);
+            c1.u_2.f(composerImpl, Unit.INSTANCE, initTask);
             Theme.AppTheme(k1.h.d(-1151597913,
                     new MainLambda(startTime, standbyEnabled, standbyTimeout, navController, initialLoadDone, resumeItems, nextUpItems, latestMovies,
                     latestSeries, latestEpisodes, favoriteItems, errorMessage, genreItems, featuredItem, recommendedItems, libraryViews,
@@ -350,7 +354,7 @@ public abstract class MainScreen {
      * inside this composable.
      */
     public static final void MainScreen(AppPreferences prefs, boolean loggedIn, boolean isStandby, NavSection section, c1.o_2 composer, int changed) {
-        Intrinsics.e(prefs, "prefs");
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
         c1.t_2 composerImpl = (c1.t_2) composer;
         composerImpl.e0(-1332357553);
         // 3072 forces the section slot to "unchanged", since section is only passed on when the

@@ -13,6 +13,10 @@ import c1.s1_2;
 
 import home.DrawerController;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import screens.FocusStateLambda;
 import screens.ItemListKt;
 import screens.RequestFocusEffect;
@@ -90,7 +94,7 @@ public final Object invoke(Object obj, Object obj2, Object obj3) {
  s.y_2 visibilityScope = (s.y_2) obj;
  c1.o_2 composer = (c1.o_2) obj2;
  ((Integer) obj3).intValue();
- ma.k.e(visibilityScope, "$this$AnimatedVisibility");
+ Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
  e0_2 fillMaxSize = y1_2.c;
  c1.t_2 composerImpl = (c1.t_2) composer;
  boolean controllerChanged = composerImpl.h(drawerController);
@@ -115,7 +119,7 @@ public final Object invoke(Object obj, Object obj2, Object obj3) {
  kotlin.jvm.functions.Function1 onItemSelected = (kotlin.jvm.functions.Function1) selectCallback;
  // ItemList is given a fixed changed mask of 196608 together with the fill-max-size modifier.
  ItemListKt.ItemList(items, prefs, time, onClick, onItemSelected, fillMaxSize, composerImpl, 196608, 0);
- return y9.a0_2.a;
+ return Unit.INSTANCE;
 }
 case 1: {
  v1.y_2 focusRequester = (v1.y_2) payload;
@@ -125,7 +129,7 @@ case 1: {
  d0.c_2 itemScope = (d0.c_2) obj;
  c1.o_2 composer = (c1.o_2) obj2;
  int changed = (Integer) obj3;
- ma.k.e(itemScope, "$this$item");
+ Intrinsics.checkNotNullParameter(itemScope, "$this$item");
  // Bits 0x11 equal to 16 mean no input changed, and the composer may then skip this item body and
  // run W() to keep the previous output instead.
  boolean shouldCompose = (changed & 0x11) != 16;
@@ -156,7 +160,7 @@ case 1: {
  } else {
  composerImpl.W();
  }
- return y9.a0_2.a;
+ return Unit.INSTANCE;
 }
 case 2: {
  kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) payload;
@@ -166,7 +170,7 @@ case 2: {
  d0.c_2 itemScope = (d0.c_2) obj;
  c1.o_2 composer = (c1.o_2) obj2;
  int changed = (Integer) obj3;
- ma.k.e(itemScope, "$this$item");
+ Intrinsics.checkNotNullParameter(itemScope, "$this$item");
  boolean shouldCompose = (changed & 0x11) != 16;
  int changedBit = changed & 1;
  c1.t_2 composerImpl = (c1.t_2) composer;
@@ -232,7 +236,7 @@ case 2: {
  b0.c_2.f(composerImpl, y1_2.g(modifier, spacing));
  // The timeout choices are fixed at 1, 2, 5, 10, 15 and 30; the row content gets the list, accent
  // color, scope, preferences and timeout state.
- List timeouts = z9.k.c(new Integer[]{1, 2, 5, 10, 15, 30});
+ List timeouts = CollectionsKt.listOf(new Integer[]{1, 2, 5, 10, 15, 30});
  b0.g_2 arrangement = b0.i_2.g(spacing);
  boolean timeoutChanged = composerImpl.f(screensaverTimeout);
  long color = time;
@@ -254,7 +258,7 @@ case 2: {
  } else {
  composerImpl.W();
  }
- return y9.a0_2.a;
+ return Unit.INSTANCE;
 }
 case 3: {
  d3_2 preferredLanguage = (d3_2) payload;
@@ -264,7 +268,7 @@ case 3: {
  s.y_2 visibilityScope = (s.y_2) obj;
  c1.o_2 composer = (c1.o_2) obj2;
  ((Integer) obj3).intValue();
- ma.k.e(visibilityScope, "$this$AnimatedVisibility");
+ Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
  // Unlike the other cases, this column runs without a skip check, so it is rebuilt on every
  // invocation of the visibility content.
  b0.x_2 columnMeasurePolicy = b0.w_2.a(b0.i_2.c, q1.c_2.v, composer, 0);
@@ -304,7 +308,7 @@ case 3: {
  b0.c_2.f(composer, y1_2.g(modifier, hintPadding));
  // Language options pair a code with its label, for example "de" with "Deutsch"; the row content
  // receives them with the current color and the settings.
- List langOptions = z9.k.c(new y9.k[]{new y9.k("de", "Deutsch"), new y9.k("en", "English"), new y9.k("ja", "Japanisch"), new y9.k("es", "Spanisch")});
+ List langOptions = CollectionsKt.listOf(new Pair[]{new Pair("de", "Deutsch"), new Pair("en", "English"), new Pair("ja", "Japanisch"), new Pair("es", "Spanisch")});
  float spacing = 10;
  b0.g_2 arrangement = b0.i_2.g(spacing);
  q1.p_2 fullWidth = y1_2.e(modifier, 1.0F);
@@ -377,7 +381,7 @@ case 3: {
  frameRateHintText,
  b0.c_2.w(modifier, hintPadding, hintTop, 0.0F, 0.0F, 12), hintColor, frameRateHintSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 25008, 0, 262120);
  composerImpl.p(true);
- return y9.a0_2.a;
+ return Unit.INSTANCE;
 }
 case 4: {
  d3_2 actors = (d3_2) payload;
@@ -387,7 +391,7 @@ case 4: {
  d0.c_2 itemScope = (d0.c_2) obj;
  c1.o_2 composer = (c1.o_2) obj2;
  int changed = (Integer) obj3;
- ma.k.e(itemScope, "$this$item");
+ Intrinsics.checkNotNullParameter(itemScope, "$this$item");
  boolean shouldCompose = (changed & 0x11) != 16;
  int changedBit = changed & 1;
  c1.t_2 composerImpl = (c1.t_2) composer;
@@ -417,7 +421,7 @@ case 4: {
  } else {
  composerImpl.W();
  }
- return y9.a0_2.a;
+ return Unit.INSTANCE;
 }
 default: {
  player.NextItem nextItem = (player.NextItem) payload;
@@ -427,7 +431,7 @@ default: {
  s.y_2 visibilityScope = (s.y_2) obj;
  c1.o_2 composer = (c1.o_2) obj2;
  ((Integer) obj3).intValue();
- ma.k.e(visibilityScope, "$this$AnimatedVisibility");
+ Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
  // A missing next item shows an empty title instead of failing.
  String title = nextItem != null ? nextItem.title : "";
  c1.t_2 composerImpl = (c1.t_2) composer;
@@ -448,7 +452,7 @@ default: {
  composerImpl.n0(focusEffect);
  }
  kotlin.jvm.functions.Function2 effectBlock = (kotlin.jvm.functions.Function2) focusEffect;
- kotlin.Unit unit = y9.a0_2.a;
+ kotlin.Unit unit = Unit.INSTANCE;
  // The effect is keyed on Unit, so the focus request runs once when the button enters composition.
  c1.u_2.f(composerImpl, unit, effectBlock);
  j0.f_2 shape = j0.g_2.a(12);

@@ -22,6 +22,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import r2.j1_2;
 
 import s.g1_2;
@@ -69,8 +73,8 @@ public abstract class HomeScreenKt {
      * runs on "Nein"; both must be non-null.
      */
     public static final void ExitConfirmDialog(kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss, c1.o_2 composer, int changed) {
-        ma.k.e(onConfirm, "onConfirm");
-        ma.k.e(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         c1.t_2 composerImpl = (c1.t_2) composer;
         composerImpl.e0(-1010445959);
         // Only `onDismiss` adds change bits, at 0x30: 32 means it changed and 16 means it is the
@@ -207,8 +211,8 @@ public abstract class HomeScreenKt {
      */
     public static final void HomeScreen(DrawerController drawerController, HomeViewModel homeViewModel,
             k7.z_2 navController, AppPreferences prefs, long timestamp, c1.o_2 composer, int changed) {
-        ma.k.e(navController, "navController");
-        ma.k.e(prefs, "prefs");
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
         c1.t_2 composerImpl = (c1.t_2) composer;
         composerImpl.e0(291895777);
         // Change bits per parameter, two bits each, lowest first: drawerController at 4/2,
@@ -346,7 +350,7 @@ public abstract class HomeScreenKt {
             data.StoredTokenRead readSavedValue = new data.StoredTokenRead(controllerPrefs, null, 3);
             // This read blocks the composing thread until the value from the controller's
             // preferences is returned. A null result becomes "".
-            String savedValue = (String) xa.a0_2.y(ca.i_2.j, readSavedValue);
+            String savedValue = (String) xa.a0_2.y(EmptyCoroutineContext.INSTANCE, readSavedValue);
             if (savedValue == null) {
                 savedValue = "";
             }
@@ -357,13 +361,13 @@ public abstract class HomeScreenKt {
                     | composerImpl.h(homeViewModel);
             Object rememberedInit = composerImpl.Q();
             // The start-up effect is rebuilt when the controller, the view model or the user id
-            // state object changes. Its key `y9.a0_2.a` stays the same across recompositions.
+            // state object changes. Its key `Unit.INSTANCE` stays the same across recompositions.
             if (initChanged || rememberedInit == empty) {
                 rememberedInit = new FirstLoadEffect(drawerController, homeViewModel, userIdState, null, 0);
                 composerImpl.n0(rememberedInit);
             }
             kotlin.jvm.functions.Function2 initEffect = (kotlin.jvm.functions.Function2) rememberedInit;
-            c1.u_2.f(composerImpl, y9.a0_2.a, initEffect);
+            c1.u_2.f(composerImpl, Unit.INSTANCE, initEffect);
             Object rememberedTopFocus = composerImpl.Q();
             v1.y_2 topFocus = (v1.y_2) (rememberedTopFocus == empty ? a5.b_2.q(composerImpl) : rememberedTopFocus);
             aa.d_2 resultContract = new aa.d_2(23, false);
@@ -485,42 +489,42 @@ public abstract class HomeScreenKt {
             if (latestChanged || rememberedFirstLatest == empty) {
                 // Caches the first item of the list, or null for an empty list. It is recomputed
                 // only when the list instance changes.
-                rememberedFirstLatest = (MovieItem) z9.l_2.D((List) latestState.getValue());
+                rememberedFirstLatest = (MovieItem) CollectionsKt.firstOrNull((List) latestState.getValue());
                 composerImpl.n0(rememberedFirstLatest);
             }
             MovieItem firstLatest = (MovieItem) rememberedFirstLatest;
             boolean popularChanged = composerImpl.f((List) popularState.getValue());
             Object rememberedFirstPopular = composerImpl.Q();
             if (popularChanged || rememberedFirstPopular == empty) {
-                rememberedFirstPopular = (MovieItem) z9.l_2.D((List) popularState.getValue());
+                rememberedFirstPopular = (MovieItem) CollectionsKt.firstOrNull((List) popularState.getValue());
                 composerImpl.n0(rememberedFirstPopular);
             }
             MovieItem firstPopular = (MovieItem) rememberedFirstPopular;
             boolean topRatedChanged = composerImpl.f((List) topRatedState.getValue());
             Object rememberedFirstTopRated = composerImpl.Q();
             if (topRatedChanged || rememberedFirstTopRated == empty) {
-                rememberedFirstTopRated = (MovieItem) z9.l_2.D((List) topRatedState.getValue());
+                rememberedFirstTopRated = (MovieItem) CollectionsKt.firstOrNull((List) topRatedState.getValue());
                 composerImpl.n0(rememberedFirstTopRated);
             }
             MovieItem firstTopRated = (MovieItem) rememberedFirstTopRated;
             boolean recentChanged = composerImpl.f((List) recentState.getValue());
             Object rememberedFirstRecent = composerImpl.Q();
             if (recentChanged || rememberedFirstRecent == empty) {
-                rememberedFirstRecent = (MovieItem) z9.l_2.D((List) recentState.getValue());
+                rememberedFirstRecent = (MovieItem) CollectionsKt.firstOrNull((List) recentState.getValue());
                 composerImpl.n0(rememberedFirstRecent);
             }
             MovieItem firstRecent = (MovieItem) rememberedFirstRecent;
             boolean trendingChanged = composerImpl.f((List) trendingState.getValue());
             Object rememberedFirstTrending = composerImpl.Q();
             if (trendingChanged || rememberedFirstTrending == empty) {
-                rememberedFirstTrending = (MovieItem) z9.l_2.D((List) trendingState.getValue());
+                rememberedFirstTrending = (MovieItem) CollectionsKt.firstOrNull((List) trendingState.getValue());
                 composerImpl.n0(rememberedFirstTrending);
             }
             MovieItem firstTrending = (MovieItem) rememberedFirstTrending;
             boolean upcomingChanged = composerImpl.f((List) upcomingState.getValue());
             Object rememberedFirstUpcoming = composerImpl.Q();
             if (upcomingChanged || rememberedFirstUpcoming == empty) {
-                rememberedFirstUpcoming = (MovieItem) z9.l_2.D((List) upcomingState.getValue());
+                rememberedFirstUpcoming = (MovieItem) CollectionsKt.firstOrNull((List) upcomingState.getValue());
                 composerImpl.n0(rememberedFirstUpcoming);
             }
             MovieItem firstUpcoming = (MovieItem) rememberedFirstUpcoming;
@@ -528,12 +532,12 @@ public abstract class HomeScreenKt {
             boolean spotlightChanged = composerImpl.f((List) spotlightState.getValue());
             Object rememberedSpotlight = composerImpl.Q();
             if (spotlightChanged || rememberedSpotlight == empty) {
-                MovieItem first = (MovieItem) z9.l_2.D((List) spotlightState.getValue());
+                MovieItem first = (MovieItem) CollectionsKt.firstOrNull((List) spotlightState.getValue());
                 // A null backdrop falls back to the poster of the same first item. The result is
                 // null only when the list is empty or both URLs are null. The same rule is used
                 // for the four lists that follow.
                 if (first == null || (rememberedSpotlight = first.getBackdrop_url()) == null) {
-                    MovieItem fallback = (MovieItem) z9.l_2.D((List) spotlightState.getValue());
+                    MovieItem fallback = (MovieItem) CollectionsKt.firstOrNull((List) spotlightState.getValue());
                     if (fallback != null) {
                         rememberedSpotlight = fallback.getPoster_url();
                     } else {
@@ -546,9 +550,9 @@ public abstract class HomeScreenKt {
             boolean highlightChanged = composerImpl.f((List) highlightState.getValue());
             Object rememberedHighlight = composerImpl.Q();
             if (highlightChanged || rememberedHighlight == empty) {
-                MovieItem first = (MovieItem) z9.l_2.D((List) highlightState.getValue());
+                MovieItem first = (MovieItem) CollectionsKt.firstOrNull((List) highlightState.getValue());
                 if (first == null || (rememberedHighlight = first.getBackdrop_url()) == null) {
-                    MovieItem fallback = (MovieItem) z9.l_2.D((List) highlightState.getValue());
+                    MovieItem fallback = (MovieItem) CollectionsKt.firstOrNull((List) highlightState.getValue());
                     if (fallback != null) {
                         rememberedHighlight = fallback.getPoster_url();
                     } else {
@@ -561,9 +565,9 @@ public abstract class HomeScreenKt {
             boolean showcaseChanged = composerImpl.f((List) showcaseState.getValue());
             Object rememberedShowcase = composerImpl.Q();
             if (showcaseChanged || rememberedShowcase == empty) {
-                MovieItem first = (MovieItem) z9.l_2.D((List) showcaseState.getValue());
+                MovieItem first = (MovieItem) CollectionsKt.firstOrNull((List) showcaseState.getValue());
                 if (first == null || (rememberedShowcase = first.getBackdrop_url()) == null) {
-                    MovieItem fallback = (MovieItem) z9.l_2.D((List) showcaseState.getValue());
+                    MovieItem fallback = (MovieItem) CollectionsKt.firstOrNull((List) showcaseState.getValue());
                     if (fallback != null) {
                         rememberedShowcase = fallback.getPoster_url();
                     } else {
@@ -576,9 +580,9 @@ public abstract class HomeScreenKt {
             boolean bannerChanged = composerImpl.f((List) bannerState.getValue());
             Object rememberedBanner = composerImpl.Q();
             if (bannerChanged || rememberedBanner == empty) {
-                MovieItem first = (MovieItem) z9.l_2.D((List) bannerState.getValue());
+                MovieItem first = (MovieItem) CollectionsKt.firstOrNull((List) bannerState.getValue());
                 if (first == null || (rememberedBanner = first.getBackdrop_url()) == null) {
-                    MovieItem fallback = (MovieItem) z9.l_2.D((List) bannerState.getValue());
+                    MovieItem fallback = (MovieItem) CollectionsKt.firstOrNull((List) bannerState.getValue());
                     if (fallback != null) {
                         rememberedBanner = fallback.getPoster_url();
                     } else {
@@ -591,9 +595,9 @@ public abstract class HomeScreenKt {
             boolean teaserChanged = composerImpl.f((List) teaserState.getValue());
             Object rememberedTeaser = composerImpl.Q();
             if (teaserChanged || rememberedTeaser == empty) {
-                MovieItem first = (MovieItem) z9.l_2.D((List) teaserState.getValue());
+                MovieItem first = (MovieItem) CollectionsKt.firstOrNull((List) teaserState.getValue());
                 if (first == null || (rememberedTeaser = first.getBackdrop_url()) == null) {
-                    MovieItem fallback = (MovieItem) z9.l_2.D((List) teaserState.getValue());
+                    MovieItem fallback = (MovieItem) CollectionsKt.firstOrNull((List) teaserState.getValue());
                     if (fallback != null) {
                         rememberedTeaser = fallback.getPoster_url();
                     } else {
@@ -730,7 +734,7 @@ public abstract class HomeScreenKt {
                 Iterable movies = (List) featuredItemsState.getValue();
                 // The capacity comes from the featured list, so the hero list is sized for one
                 // entry per movie.
-                int capacity = z9.m_2.v(movies, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(movies, 10);
                 ArrayList heroItems = new ArrayList<>(capacity);
                 rememberedHeroItems = heroItems;
                 for (MovieItem movie : (Iterable<MovieItem>) movies) {
@@ -756,7 +760,7 @@ public abstract class HomeScreenKt {
                     List<BackendGenre> genres = movie.getGenres();
                     String genreText;
                     if (genres == null
-                            || (genreText = z9.l_2.I(genres, ", ", null, null, new MovieItemMapper(2), 30)) == null) {
+                            || (genreText = CollectionsKt.joinToString(genres, ", ", "", "", -1, "...", new MovieItemMapper(2))) == null) {
                         genreText = "";
                     }
                     String imdbRating = movie.getImdb_rating();
@@ -862,7 +866,7 @@ public abstract class HomeScreenKt {
      */
     public static final void ChoiceButton(String text, boolean focusedByDefault, kotlin.jvm.functions.Function0 onClick, c1.o_2 composer,
             int changed) {
-        ma.k.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         c1.t_2 composerImpl = (c1.t_2) composer;
         composerImpl.e0(116187840);
         int dirty;
@@ -902,7 +906,7 @@ public abstract class HomeScreenKt {
             kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) rememberedFocusEffect;
             // Keyed on a value that does not change, so the effect is not restarted by
             // recomposition alone.
-            c1.u_2.f(composerImpl, y9.a0_2.a, focusEffect);
+            c1.u_2.f(composerImpl, Unit.INSTANCE, focusEffect);
             q1.p_2 requesterModifier = v1.d_2.k(q1.m_2.a, focusRequester);
             Object rememberedFocusChange = composerImpl.Q();
             if (rememberedFocusChange == empty) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import bb.ChannelFlowKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import ea.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 

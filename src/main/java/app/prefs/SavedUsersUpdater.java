@@ -2,21 +2,21 @@ package app.prefs;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import ea.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import ma.Intrinsics;
-import ma.TypeIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 import mb.Json;
-import na.KMappedMarker;
-import na.KMutableList;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableList;
 import oa.Dispatchers;
 import p4.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences.Key;
-import ua.StringChecks;
-import w1.ResultKt;
+import kotlin.text.StringsKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
-import z9.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import e8.UserFilter;
 
 import java.util.ArrayList;
@@ -88,20 +88,20 @@ public final class SavedUsersUpdater extends SuspendLambda implements Function2<
             case 0: {
                 MutablePreferences preferences = (MutablePreferences) prefs;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.s(obj);
+                ResultKt.throwOnFailure(obj);
 
                 // Drop the matching entries from the saved users list and store the rest
                 Key key2 = AppPreferences.savedUsersKey;
                 String str = (String) preferences.c(key2);
                 // A missing or blank list is left untouched and nothing is written back.
-                if (str != null && !StringChecks.l0(str)) {
+                if (str != null && !StringsKt.isBlank(str)) {
                     Json json = Json.Default;
                     SavedUser.Companion companion = SavedUser.Companion;
                     // The decoded list is copied into a mutable ArrayList so entries can be
                     // removed in place.
-                    ArrayList localIterable = CollectionsKt.Y((Collection) json.a(Dispatchers.F(companion.serializer()), str));
+                    ArrayList localIterable = (ArrayList) CollectionsKt.toMutableList((Collection) json.a(Dispatchers.F(companion.serializer()), str));
                     Function1 filter = new UserFilter(key, 2);
-                    Intrinsics.e(localIterable, "<this>");
+                    Intrinsics.checkNotNullParameter(localIterable, "<this>");
                     // Random-access lists are compacted by index, which avoids repeated shifts
                     // from iterator removal.
                     if (!(localIterable instanceof RandomAccess)) {
@@ -115,13 +115,13 @@ public final class SavedUsersUpdater extends SuspendLambda implements Function2<
                         } else {
                             // A read-only Kotlin list cannot be filtered in place, so this path
                             // always throws.
-                            TypeIntrinsics.f(localIterable, "kotlin.collections.MutableIterable");
+                            TypeIntrinsics.throwCce(localIterable, "kotlin.collections.MutableIterable");
                             throw null;
                         }
                     } else {
                         // i is the last index, so a list of 5 gives 4 and an empty list gives -1,
                         // skipping the loop.
-                        int i = ResultKt.i(localIterable);
+                        int i = CollectionsKt.getLastIndex(localIterable);
                         int i2 = 0;
                         if (i >= 0) {
                             int i3 = 0;
@@ -145,7 +145,7 @@ public final class SavedUsersUpdater extends SuspendLambda implements Function2<
                         // Removes the leftover tail from the end backwards, so indices below stay
                         // valid; with size 3 and i2 = 2 only index 2 is removed.
                         if (i2 < localIterable.size()) {
-                            int i4 = ResultKt.i(localIterable);
+                            int i4 = CollectionsKt.getLastIndex(localIterable);
                             if (i2 <= i4) {
                                 while (true) {
                                     localIterable.remove(i4);
@@ -165,7 +165,7 @@ public final class SavedUsersUpdater extends SuspendLambda implements Function2<
             default: {
                 MutablePreferences preferences = (MutablePreferences) prefs;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.s(obj);
+                ResultKt.throwOnFailure(obj);
                 // Writes the string as given, with no check for null or blank.
                 preferences.e(AppPreferences.preferredLanguageKey, key);
                 return unit;

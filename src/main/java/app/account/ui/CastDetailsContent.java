@@ -9,6 +9,10 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class CastDetailsContent implements kotlin.jvm.functions.Function2 {
     public final long $color;
@@ -99,7 +103,7 @@ public final class CastDetailsContent implements kotlin.jvm.functions.Function2 
 
             // These four labels must match the string cases in the switch below exactly; a label
             // renamed in only one place renders a tab that shows an empty content area.
-            Iterable tabs = w1.f_2.k(new String[]{"Info", "Beschreibung", "Besetzung", "VideoCodec"});
+            Iterable tabs = CollectionsKt.listOf(new String[]{"Info", "Beschreibung", "Besetzung", "VideoCodec"});
             composerImpl.c0(-1621477899);
             Iterator it = tabs.iterator();
             int index = 0;
@@ -124,11 +128,11 @@ public final class CastDetailsContent implements kotlin.jvm.functions.Function2 
                 // reached only after int overflow; it throws instead of passing on a negative
                 // index.
                 if (index < 0) {
-                    w1.f_2.r();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String tab = (String) next;
-                boolean isSelected = ma.k.a((String) selectedTab.getValue(), tab);
+                boolean isSelected = Intrinsics.areEqual((String) selectedTab.getValue(), tab);
 
                 // The first tab receives the focus requester
                 q1.p_2 tabModifier = index == 0 ? v1.d_2.k(modifier, clickAction) : modifier;
@@ -269,13 +273,13 @@ public final class CastDetailsContent implements kotlin.jvm.functions.Function2 
                         // The tags string is split on "|", each part is trimmed, and blanks are
                         // dropped. For example "HDR | 4K || " gives ["HDR", "4K"]. The result is
                         // remembered until tags changes.
-                        Iterable parts = ua.h.u0(new String[]{"|"}, tags);
+                        Iterable parts = StringsKt.split(tags, new String[]{"|"}, false, 0);
                         // The initial capacity comes from the part count, with 10 used for inputs
                         // that are not a collection.
-                        ArrayList arrayList = new ArrayList(z9.m_2.v(parts, 10));
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
                         Iterator partIterator = parts.iterator();
                         while (partIterator.hasNext()) {
-                            arrayList.add(ua.h.D0((String) partIterator.next()).toString());
+                            arrayList.add(StringsKt.trim((String) partIterator.next()).toString());
                         }
                         ArrayList nonEmpty = new ArrayList();
                         int size = arrayList.size();
@@ -441,7 +445,7 @@ public final class CastDetailsContent implements kotlin.jvm.functions.Function2 
                         b0.c_2.f(composerImpl, b0.y1_2.g(modifier, 6));
                         // Genres are joined with two spaces, a bullet and two spaces. For example
                         // ["Drama", "Krimi"] gives "Drama  •  Krimi".
-                        String genreText = z9.l_2.I(genres, "  \u2022  ", null, null, null, 62);
+                        String genreText = CollectionsKt.joinToString(genres, "  \u2022  ", "", "", -1, "...", null);
                         long genreColor = x1.v_2.c(x1.e0_2.q(), 0.6F);
                         b3.m0_2 genreStyle = ((z0.u1_2) composerImpl.j(typographyLocal)).k_2;
                         z0.q1_2.a(genreText, null, genreColor, 0L, f3.l_2.n, 0L, null, 0L, 0, false, 0, 0, null, genreStyle, composerImpl, 1573248,
@@ -612,7 +616,7 @@ public final class CastDetailsContent implements kotlin.jvm.functions.Function2 
                     String audioUpper = ((String) streamDetails.audioCodecState.getValue()).toUpperCase(locale);
                     // The upper-cased audio codec "EAC3" is replaced by "DD+", and so is that text
                     // wherever it appears inside a longer codec name.
-                    String audioReplaced = ua.o_2.X(audioUpper, "EAC3", "DD+");
+                    String audioReplaced = StringsKt.replace(audioUpper, "EAC3", "DD+", false);
                     String audioCodec = audioReplaced.length() == 0 ? "N/A" : audioReplaced;
                     String containerUpper = ((String) streamDetails.containerState.getValue()).toUpperCase(locale);
                     if (containerUpper.length() != 0) {
@@ -797,6 +801,6 @@ public final class CastDetailsContent implements kotlin.jvm.functions.Function2 
         }
         // The return value is always the same shared unit value; callers use this lambda only for
         // its effects on the composer.
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

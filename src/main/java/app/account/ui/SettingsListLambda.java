@@ -1,6 +1,8 @@
 package app.account.ui;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class for four list bodies; the constructor chosen sets kind, and invoke casts the shared
@@ -66,7 +68,7 @@ public final class SettingsListLambda implements kotlin.jvm.functions.Function1 
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.layout;
                 c1.d1_2 ownerState = (c1.d1_2) this.owner;
                 d0.h lazyScope = (d0.h) receiver;
-                ma.k.e(lazyScope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyRow");
                 // The list is read from state on each call, so the row follows the current value.
                 List items = (List) state.getValue();
                 app.home.MovieItemMapper idExtractor = new app.home.MovieItemMapper(21);
@@ -78,28 +80,28 @@ public final class SettingsListLambda implements kotlin.jvm.functions.Function1 
                 LazyRowItemContent content = new LazyRowItemContent(items, this.startTime, rowModel, coroutineScope, ownerState);
                 // Items are keyed by extracted id, so keys must be unique within the list.
                 lazyScope.q(size, itemsProvider, function1, new k1.g_2(802480018, content, true));
-                return y9.Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 List list = (List) this.list;
                 kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) this.layout;
                 app.prefs.AppPreferences appPreferences = (app.prefs.AppPreferences) this.owner;
                 c1.d3_2 onDelete = (c1.d3_2) this.state;
                 d0.h lazyScope2 = (d0.h) receiver;
-                ma.k.e(lazyScope2, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(lazyScope2, "$this$LazyRow");
                 int size2 = list.size();
                 app.ui.common.IndexTypeLambda function12 = new app.ui.common.IndexTypeLambda(23, list);
                 LazyRowItemContent itemContent = new LazyRowItemContent(list, this.startTime, coroutineScope2, appPreferences, onDelete);
                 // No key provider is given, so items are keyed by position and reorders are not
                 // tracked by identity.
                 lazyScope2.q(size2, null, function12, new k1.g_2(802480018, itemContent, true));
-                return y9.Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 c1.d3_2 state2 = (c1.d3_2) this.state;
                 c1.d1_2 ownerState2 = (c1.d1_2) this.owner;
                 k7.z_2 controller = (k7.z_2) this.list;
                 c1.d1_2 layoutState = (c1.d1_2) this.layout;
                 d0.h lazyScope3 = (d0.h) receiver;
-                ma.k.e(lazyScope3, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(lazyScope3, "$this$LazyRow");
                 List items2 = (List) state2.getValue();
                 ItemKeyLambda idExtractor2 = new ItemKeyLambda(16);
                 int size3 = items2.size();
@@ -108,21 +110,21 @@ public final class SettingsListLambda implements kotlin.jvm.functions.Function1 
                 LazyRowItemContent itemContent2 = new LazyRowItemContent(items2, this.startTime, ownerState2, controller, layoutState);
                 // As in kind 0, items need unique extracted keys.
                 lazyScope3.q(size3, itemsProvider2, function13, new k1.g_2(802480018, itemContent2, true));
-                return y9.Unit.a;
+                return Unit.INSTANCE;
             default:
                 String text = (String) this.state;
                 d0.w_2 columnState = (d0.w_2) this.list;
                 c1.d1_2 owner = (c1.d1_2) this.owner;
                 v1.y_2 imageLoader = (v1.y_2) this.layout;
                 d0.h lazyScope4 = (d0.h) receiver;
-                ma.k.e(lazyScope4, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyScope4, "$this$LazyColumn");
                 app.home.SettingsItemContent item = new app.home.SettingsItemContent(this.startTime, 8);
                 // The header item is added before the section, which fixes their order in the
                 // column.
                 d0.h.p(lazyScope4, new k1.g_2(1886274866, item, true));
                 ColumnSectionContent content2 = new ColumnSectionContent(text, columnState, owner, imageLoader, 0);
                 d0.h.p(lazyScope4, new k1.g_2(-2121086053, content2, true));
-                return y9.Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -8,12 +8,15 @@ import app.viewmodel.ItemViewModel;
 import app.viewmodel.ItemViewModelTask;
 
 import java.io.IOException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * A coroutine body of two arguments whose work depends on kind. block holds the object each kind
  * acts on, and its type must match the kind, or the casts below fail.
  */
-public final class TaskCoroutine extends ea.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class TaskCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int $$kind;
     public final Object $block;
 
@@ -47,15 +50,15 @@ public final class TaskCoroutine extends ea.i_2 implements kotlin.jvm.functions.
             case 0:
                 // The scope argument is only cast here. The body always starts with the unit
                 // value.
-                return ((TaskCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(y9.a0_2.a);
+                return ((TaskCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((TaskCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(y9.a0_2.a);
+                return ((TaskCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((TaskCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(y9.a0_2.a);
+                return ((TaskCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((TaskCoroutine) create((kotlinx.coroutines.flow.FlowCollector) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(y9.a0_2.a);
+                return ((TaskCoroutine) create((kotlinx.coroutines.flow.FlowCollector) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((TaskCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(y9.a0_2.a);
+                return ((TaskCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -64,11 +67,11 @@ public final class TaskCoroutine extends ea.i_2 implements kotlin.jvm.functions.
         Object block = this.$block;
         switch (this.$$kind) {
             case 0:
-                w1.f_2.s(result);
+                ResultKt.throwOnFailure(result);
                 ((kotlin.jvm.functions.Function0) block).invoke();
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             case 1:
-                w1.f_2.s(result);
+                ResultKt.throwOnFailure(result);
                 ItemViewModel viewModel = (ItemViewModel) block;
                 // With a current id the state is refreshed in place. Without one, a load task is
                 // started in the view model's scope.
@@ -77,9 +80,9 @@ public final class TaskCoroutine extends ea.i_2 implements kotlin.jvm.functions.
                 } else {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemViewModelTask(viewModel, null, 2));
                 }
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             case 2:
-                w1.f_2.s(result);
+                ResultKt.throwOnFailure(result);
                 g8.d_2 store = (g8.d_2) block;
                 // The store is locked for the whole check, so the flags and the counter are read
                 // and changed together.
@@ -111,13 +114,13 @@ public final class TaskCoroutine extends ea.i_2 implements kotlin.jvm.functions.
                         }
                     }
                 }
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             case 3:
-                w1.f_2.s(result);
+                ResultKt.throwOnFailure(result);
                 ((q7.y_2) block).getClass();
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             default:
-                w1.f_2.s(result);
+                ResultKt.throwOnFailure(result);
                 v0.o_2 target = (v0.o_2) block;
                 // The result is stored in f and also returned as the coroutine's value.
                 return target.f = a2.q_2.b(target.b, target.c);
