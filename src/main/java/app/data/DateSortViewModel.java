@@ -8,7 +8,7 @@ import java.time.LocalDateTime;
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeParseException;
 
-import collections.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,8 +29,8 @@ public final class DateSortViewModel extends ViewModel
     public String loadedId;
     public boolean loaded;
     public DateSortViewModel() {
-        this.sortOrder = StateFlowKt.MutableStateFlow(CollectionsKt2.EMPTY);
-        this.sortedItems = StateFlowKt.MutableStateFlow(CollectionsKt2.EMPTY);
+        this.sortOrder = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+        this.sortedItems = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         this.busy = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.error = StateFlowKt.MutableStateFlow(null);
         // This state is created but not kept in any field.

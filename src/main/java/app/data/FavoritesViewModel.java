@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.dispatch.CategoryLoadCoroutine;
 
-import collections.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class FavoritesViewModel extends ViewModel
 {
-    public final MutableStateFlow<Object> _items = StateFlowKt.MutableStateFlow(CollectionsKt2.EMPTY);
+    public final MutableStateFlow<Object> _items = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
     public final StateFlow<Object> items = FlowKt.asStateFlow(_items);
     public final MutableStateFlow<Object> _loading;
 

@@ -15,7 +15,7 @@ import builders.MutableSetDraft;
 import collect.FrozenList;
 import collect.FrozenListIterator;
 
-import collections.EmptySetHolder;
+import kotlin.collections.SetsKt;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -363,7 +363,7 @@ public final class PlayerEventListener implements PlayerListener
         // item is active.
         if (currentId != null && !Intrinsics.areEqual(host.preferredId, currentId) && (!Intrinsics.areEqual(host.fallbackId, currentId) || host.fallbackStage <= 0)) {
 
-            TrackOverride override = PlaybackManager.chooseAudioTrack(tracks, true, host.audioPreferences(), null, EmptySetHolder.EMPTY, false);
+            TrackOverride override = PlaybackManager.chooseAudioTrack(tracks, true, host.audioPreferences(), null, SetsKt.emptySet(), false);
             // preferredId is set only when applying worked, so a failed attempt is tried again on
             // the next track change.
             if (override != null && host.tryApply(override, "preferred:tracksChanged")) {

@@ -5,7 +5,7 @@ import com.example.jellyclient2025.api.SeriesItem;
 import java.time.LocalDateTime;
 import java.util.Comparator;
 
-import util.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 // Orders series by creation date, newest first.
 public final class SeriesDateComparator implements Comparator
@@ -33,13 +33,13 @@ public final class SeriesDateComparator implements Comparator
                 // the end of the list.
                 LocalDateTime localDateTime = DateSortViewModel.parseDate(dateSortViewModel, seriesItem.getDate_created());
                 LocalDateTime localDateTime2 = DateSortViewModel.parseDate(dateSortViewModel, ((SeriesItem) obj).getDate_created());
-                return Comparisons.compareValues(localDateTime, localDateTime2);
+                return ComparisonsKt.compareValues(localDateTime, localDateTime2);
             case 0:
                 SeriesItem seriesItem2 = (SeriesItem) obj2;
                 DateSortViewModel dateSortViewModel2 = this.viewModel;
                 LocalDateTime localDateTime3 = DateSortViewModel.parseDate(dateSortViewModel2, seriesItem2.getDate_created());
                 LocalDateTime localDateTime4 = DateSortViewModel.parseDate(dateSortViewModel2, ((SeriesItem) obj).getDate_created());
-                return Comparisons.compareValues(localDateTime3, localDateTime4);
+                return ComparisonsKt.compareValues(localDateTime3, localDateTime4);
         }
     }
 }

@@ -8,7 +8,7 @@ import java.util.Comparator;
 
 import ranking.RankedTrack;
 
-import util.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * One class with several orderings chosen by kind; target is a manager, a nested comparator or a
@@ -39,13 +39,13 @@ public final class TrackComparator implements Comparator {
                 boolean firstPreferred = PlaybackManager.preferred(manager, first.name) || PlaybackManager.isDefaultName(first.name);
                 CodecEntry second = (CodecEntry) obj2;
                 boolean secondPreferred = PlaybackManager.preferred(manager, second.name) || PlaybackManager.isDefaultName(second.name);
-                return Comparisons.compareValues(Boolean.valueOf(firstPreferred), Boolean.valueOf(secondPreferred));
+                return ComparisonsKt.compareValues(Boolean.valueOf(firstPreferred), Boolean.valueOf(secondPreferred));
             case 1:
                 int iCompare2 = ((TrackComparator) target).compare(obj, obj2);
                 if (iCompare2 == 0) {
                     // Ties are broken by putting hardware-accelerated codecs first, because the
                     // arguments are swapped.
-                    return Comparisons.compareValues(Boolean.valueOf(((CodecEntry) obj2).hardwareAccelerated), Boolean.valueOf(((CodecEntry) obj).hardwareAccelerated));
+                    return ComparisonsKt.compareValues(Boolean.valueOf(((CodecEntry) obj2).hardwareAccelerated), Boolean.valueOf(((CodecEntry) obj).hardwareAccelerated));
                 }
                 return iCompare2;
             case 2:
@@ -61,7 +61,7 @@ public final class TrackComparator implements Comparator {
                 if (iCompare == 0) {
                     // Ties fall back to ascending rank; this branch expects target to be a
                     // TrackComparator.
-                    return Comparisons.compareValues(Integer.valueOf(((RankedTrack) obj).rank), Integer.valueOf(((RankedTrack) obj2).rank));
+                    return ComparisonsKt.compareValues(Integer.valueOf(((RankedTrack) obj).rank), Integer.valueOf(((RankedTrack) obj2).rank));
                 }
                 return iCompare;
         }

@@ -8,7 +8,7 @@ import com.example.jellyclient2025.api.NewestItem;
 
 import f0.k0_2;
 
-import h5.j0_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.List;
 
@@ -115,7 +115,7 @@ public final class StateAction implements Function0 {
                     // message when it is still null.
                     if (value == null) {
                         a0.b_2.d("Required value was null.");
-                        throw new j0_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     return value;
                 }
@@ -124,7 +124,7 @@ public final class StateAction implements Function0 {
                     o2.w_2 value = (o2.w_2) this.state.getValue();
                     if (value == null) {
                         a0.b_2.d("Required value was null.");
-                        throw new j0_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     return value;
                 }
@@ -133,7 +133,7 @@ public final class StateAction implements Function0 {
                     o2.w_2 value = (o2.w_2) this.state.getValue();
                     if (value == null) {
                         a0.b_2.d("Required value was null.");
-                        throw new j0_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     return value;
                 }

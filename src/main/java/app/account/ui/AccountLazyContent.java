@@ -178,7 +178,7 @@ public final class AccountLazyContent implements kotlin.jvm.functions.Function1 
                 } else {
                     // Any ordinal beyond 5 throws, so adding a section to AccountSection without a
                     // branch here fails at composition time.
-                    throw new h5.j0_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 return Unit.INSTANCE;
             }
