@@ -8,7 +8,7 @@ import app.data.SettingsReader;
 import app.dispatch.Repository;
 import ca.Dispatchers;
 import m4.StoreHost;
-import n3.PreferencesKt;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.datastore.preferences.core.Preferences.Key;
 import xa.CoroutineLauncher;
 
@@ -16,27 +16,27 @@ public final class AppPreferences {
     public final Context context;
 
     // Keys
-    public static final Key serverIpKey = PreferencesKt.G("server_ip");
-    public static final Key usernameKey = PreferencesKt.G("username");
-    public static final Key tokenKey = PreferencesKt.G("token");
-    public static final Key userIdKey = PreferencesKt.G("user_id");
+    public static final Key serverIpKey = PreferencesKeys.stringKey("server_ip");
+    public static final Key usernameKey = PreferencesKeys.stringKey("username");
+    public static final Key tokenKey = PreferencesKeys.stringKey("token");
+    public static final Key userIdKey = PreferencesKeys.stringKey("user_id");
     /**
-     * Boolean keys are built with the constructor, while string keys come from G and integer keys
-     * from y.
+     * Boolean keys are built with the constructor, while string keys come from stringKey and integer keys
+     * from intKey.
      */
     public static final Key autoLoginKey = new Key("auto_login");
-    public static final Key savedUsersKey = PreferencesKt.G("saved_users");
+    public static final Key savedUsersKey = PreferencesKeys.stringKey("saved_users");
     public static final Key screensaverEnabledKey = new Key("screensaver_enabled");
-    public static final Key screensaverTimeoutKey = PreferencesKt.y("screensaver_timeout_minutes");
+    public static final Key screensaverTimeoutKey = PreferencesKeys.intKey("screensaver_timeout_minutes");
     public static final Key useExternalPlayerKey = new Key("use_external_player");
     /**
      * Unlike the other keys this one is per instance, not static.
      */
-    public final Key lastSearchQueryKey = PreferencesKt.G("last_search_query");
-    public static final Key preferredLanguageKey = PreferencesKt.G("preferred_language");
+    public final Key lastSearchQueryKey = PreferencesKeys.stringKey("last_search_query");
+    public static final Key preferredLanguageKey = PreferencesKeys.stringKey("preferred_language");
     public static final Key showHeroOnStartKey = new Key("show_hero_on_start");
     public static final Key subPopupEnabledKey = new Key("sub_popup_enabled");
-    public static final Key subPopupDaysKey = PreferencesKt.y("sub_popup_days");
+    public static final Key subPopupDaysKey = PreferencesKeys.intKey("sub_popup_days");
     public static final Key preferDolbyVisionKey = new Key("prefer_dolby_vision");
     public static final Key audioPassthroughKey = new Key("audio_passthrough");
     public static final Key autoFrameRateKey = new Key("auto_frame_rate");

@@ -1,5 +1,6 @@
 package app.prefs;
 
+import androidx.datastore.preferences.core.PreferencesKeys;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -107,47 +108,47 @@ public final class SaveFilterValue extends SuspendLambda implements Function2<Ob
                 // The incoming value is only checked for a failure result. Nothing is read from
                 // it, since the write depends only on the captured fields.
                 ResultKt.throwOnFailure(obj);
-                ((p4.a_2) this.receiver).f(n3.a_2.G("last_fav_sort_".concat(this.suffix)), this.value);
+                ((p4.a_2) this.receiver).f(PreferencesKeys.stringKey("last_fav_sort_".concat(this.suffix)), this.value);
                 return Unit.INSTANCE;
             case 1:
                 coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                ((p4.a_2) this.receiver).f(n3.a_2.G("last_genre_".concat(this.suffix)), this.value);
+                ((p4.a_2) this.receiver).f(PreferencesKeys.stringKey("last_genre_".concat(this.suffix)), this.value);
                 return Unit.INSTANCE;
             case 2:
                 coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                ((p4.a_2) this.receiver).f(n3.a_2.G("last_genre_filter_".concat(this.suffix)), this.value);
+                ((p4.a_2) this.receiver).f(PreferencesKeys.stringKey("last_genre_filter_".concat(this.suffix)), this.value);
                 return Unit.INSTANCE;
             case 3:
                 coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                ((p4.a_2) this.receiver).f(n3.a_2.G("last_genre_rating_".concat(this.suffix)), this.value);
+                ((p4.a_2) this.receiver).f(PreferencesKeys.stringKey("last_genre_rating_".concat(this.suffix)), this.value);
                 return Unit.INSTANCE;
             case 4:
                 coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                ((p4.a_2) this.receiver).f(n3.a_2.G("movie_order_".concat(this.suffix)), this.value);
+                ((p4.a_2) this.receiver).f(PreferencesKeys.stringKey("movie_order_".concat(this.suffix)), this.value);
                 return Unit.INSTANCE;
             case 5:
                 coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                ((p4.a_2) this.receiver).f(n3.a_2.G("last_series_filter_".concat(this.suffix)), this.value);
+                ((p4.a_2) this.receiver).f(PreferencesKeys.stringKey("last_series_filter_".concat(this.suffix)), this.value);
                 return Unit.INSTANCE;
             case 6:
                 coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                ((p4.a_2) this.receiver).f(n3.a_2.G("last_series_genre_".concat(this.suffix)), this.value);
+                ((p4.a_2) this.receiver).f(PreferencesKeys.stringKey("last_series_genre_".concat(this.suffix)), this.value);
                 return Unit.INSTANCE;
             case 7:
                 coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                ((p4.a_2) this.receiver).f(n3.a_2.G("series_order_".concat(this.suffix)), this.value);
+                ((p4.a_2) this.receiver).f(PreferencesKeys.stringKey("series_order_".concat(this.suffix)), this.value);
                 return Unit.INSTANCE;
             default:
                 coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                ((p4.a_2) this.receiver).f(n3.a_2.G("last_series_rating_".concat(this.suffix)), this.value);
+                ((p4.a_2) this.receiver).f(PreferencesKeys.stringKey("last_series_rating_".concat(this.suffix)), this.value);
                 return Unit.INSTANCE;
         }
     }

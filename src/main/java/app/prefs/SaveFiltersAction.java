@@ -1,5 +1,6 @@
 package app.prefs;
 
+import androidx.datastore.preferences.core.PreferencesKeys;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.ResultKt;
@@ -51,14 +52,14 @@ public final class SaveFiltersAction extends SuspendLambda implements Function2<
                 ResultKt.throwOnFailure(obj);
                 // The key is the fixed prefix plus the suffix, so suffix "x" gives
                 // "last_fav_filters_x".
-                androidx.datastore.preferences.core.Preferences.Key setValue = n3.a_2.G("last_fav_filters_".concat(this.suffix));
+                androidx.datastore.preferences.core.Preferences.Key setValue = PreferencesKeys.stringKey("last_fav_filters_".concat(this.suffix));
                 // Filters are stored as one comma-separated string
                 ((p4.a_2) this.receiver).f(setValue, z9.l_2.I((Iterable) this.filters, ",", null, null, null, 62));
                 return Unit.INSTANCE;
             default:
                 coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                androidx.datastore.preferences.core.Preferences.Key setValue2 = n3.a_2.G("last_news_filters_" + this.suffix);
+                androidx.datastore.preferences.core.Preferences.Key setValue2 = PreferencesKeys.stringKey("last_news_filters_" + this.suffix);
                 ((p4.a_2) this.receiver).f(setValue2, z9.l_2.I((Iterable) this.filters, ",", null, null, null, 62));
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package app.prefs;
 
+import androidx.datastore.preferences.core.PreferencesKeys;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -51,19 +52,19 @@ public final class SaveQualityPreference extends SuspendLambda implements Functi
             case 0:
                 coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                androidx.datastore.preferences.core.Preferences.Key focusColorKey = n3.a_2.G("focus_color_".concat(this.suffix));
+                androidx.datastore.preferences.core.Preferences.Key focusColorKey = PreferencesKeys.stringKey("focus_color_".concat(this.suffix));
                 ((p4.a_2) this.receiver).f(focusColorKey, this.quality);
                 return Unit.INSTANCE;
             case 1:
                 coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                androidx.datastore.preferences.core.Preferences.Key movieQualityKey = n3.a_2.G("movie_quality_".concat(this.suffix));
+                androidx.datastore.preferences.core.Preferences.Key movieQualityKey = PreferencesKeys.stringKey("movie_quality_".concat(this.suffix));
                 ((p4.a_2) this.receiver).f(movieQualityKey, this.quality);
                 return Unit.INSTANCE;
             default:
                 coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                androidx.datastore.preferences.core.Preferences.Key seriesQualityKey = n3.a_2.G("series_quality_".concat(this.suffix));
+                androidx.datastore.preferences.core.Preferences.Key seriesQualityKey = PreferencesKeys.stringKey("series_quality_".concat(this.suffix));
                 ((p4.a_2) this.receiver).f(seriesQualityKey, this.quality);
                 return Unit.INSTANCE;
         }
