@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ea.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import p4.MutablePreferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import w1.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -161,49 +161,49 @@ public final class PrefFlagSetter extends SuspendLambda implements Function2<Obj
                 // written.
                 ResultKt.s(obj);
                 // State 0 writes the audio passthrough flag.
-                preferences.e(AppPreferences.audioPassthroughKey, z);
+                preferences.set(AppPreferences.audioPassthroughKey, z);
                 return unit;
             }
             case 1: {
                 MutablePreferences preferences = (MutablePreferences) payload;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.s(obj);
-                preferences.e(AppPreferences.autoFrameRateKey, z);
+                preferences.set(AppPreferences.autoFrameRateKey, z);
                 return unit;
             }
             case 2: {
                 MutablePreferences preferences = (MutablePreferences) payload;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.s(obj);
-                preferences.e(AppPreferences.autoLoginKey, z);
+                preferences.set(AppPreferences.autoLoginKey, z);
                 return unit;
             }
             case 3: {
                 MutablePreferences preferences = (MutablePreferences) payload;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.s(obj);
-                preferences.e(AppPreferences.screensaverEnabledKey, z);
+                preferences.set(AppPreferences.screensaverEnabledKey, z);
                 return unit;
             }
             case 4: {
                 MutablePreferences preferences = (MutablePreferences) payload;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.s(obj);
-                preferences.e(AppPreferences.showHeroOnStartKey, z);
+                preferences.set(AppPreferences.showHeroOnStartKey, z);
                 return unit;
             }
             case 5: {
                 MutablePreferences preferences = (MutablePreferences) payload;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.s(obj);
-                preferences.e(AppPreferences.subPopupEnabledKey, z);
+                preferences.set(AppPreferences.subPopupEnabledKey, z);
                 return unit;
             }
             case 6: {
                 MutablePreferences preferences = (MutablePreferences) payload;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.s(obj);
-                preferences.e(AppPreferences.useExternalPlayerKey, z);
+                preferences.set(AppPreferences.useExternalPlayerKey, z);
                 return unit;
             }
             default: {

@@ -1,5 +1,6 @@
 package app.prefs;
 
+import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import kotlin.Unit;
 import kotlin.ResultKt;
@@ -76,23 +77,23 @@ public final class SaveFilterValue extends SuspendLambda implements Function2<Ob
         // completion. Adding a label needs a matching case here, in create and in invokeSuspend.
         switch (this.label) {
             case 0:
-                return ((SaveFilterValue) create((p4.a_2) mutablePreferences, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SaveFilterValue) create((MutablePreferences) mutablePreferences, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((SaveFilterValue) create((p4.a_2) mutablePreferences, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SaveFilterValue) create((MutablePreferences) mutablePreferences, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((SaveFilterValue) create((p4.a_2) mutablePreferences, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SaveFilterValue) create((MutablePreferences) mutablePreferences, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((SaveFilterValue) create((p4.a_2) mutablePreferences, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SaveFilterValue) create((MutablePreferences) mutablePreferences, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((SaveFilterValue) create((p4.a_2) mutablePreferences, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SaveFilterValue) create((MutablePreferences) mutablePreferences, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((SaveFilterValue) create((p4.a_2) mutablePreferences, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SaveFilterValue) create((MutablePreferences) mutablePreferences, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((SaveFilterValue) create((p4.a_2) mutablePreferences, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SaveFilterValue) create((MutablePreferences) mutablePreferences, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((SaveFilterValue) create((p4.a_2) mutablePreferences, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SaveFilterValue) create((MutablePreferences) mutablePreferences, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SaveFilterValue) create((p4.a_2) mutablePreferences, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SaveFilterValue) create((MutablePreferences) mutablePreferences, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -108,47 +109,47 @@ public final class SaveFilterValue extends SuspendLambda implements Function2<Ob
                 // The incoming value is only checked for a failure result. Nothing is read from
                 // it, since the write depends only on the captured fields.
                 ResultKt.throwOnFailure(obj);
-                ((p4.a_2) this.receiver).f(PreferencesKeys.stringKey("last_fav_sort_".concat(this.suffix)), this.value);
+                ((MutablePreferences) this.receiver).set(PreferencesKeys.stringKey("last_fav_sort_".concat(this.suffix)), this.value);
                 return Unit.INSTANCE;
             case 1:
                 coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                ((p4.a_2) this.receiver).f(PreferencesKeys.stringKey("last_genre_".concat(this.suffix)), this.value);
+                ((MutablePreferences) this.receiver).set(PreferencesKeys.stringKey("last_genre_".concat(this.suffix)), this.value);
                 return Unit.INSTANCE;
             case 2:
                 coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                ((p4.a_2) this.receiver).f(PreferencesKeys.stringKey("last_genre_filter_".concat(this.suffix)), this.value);
+                ((MutablePreferences) this.receiver).set(PreferencesKeys.stringKey("last_genre_filter_".concat(this.suffix)), this.value);
                 return Unit.INSTANCE;
             case 3:
                 coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                ((p4.a_2) this.receiver).f(PreferencesKeys.stringKey("last_genre_rating_".concat(this.suffix)), this.value);
+                ((MutablePreferences) this.receiver).set(PreferencesKeys.stringKey("last_genre_rating_".concat(this.suffix)), this.value);
                 return Unit.INSTANCE;
             case 4:
                 coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                ((p4.a_2) this.receiver).f(PreferencesKeys.stringKey("movie_order_".concat(this.suffix)), this.value);
+                ((MutablePreferences) this.receiver).set(PreferencesKeys.stringKey("movie_order_".concat(this.suffix)), this.value);
                 return Unit.INSTANCE;
             case 5:
                 coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                ((p4.a_2) this.receiver).f(PreferencesKeys.stringKey("last_series_filter_".concat(this.suffix)), this.value);
+                ((MutablePreferences) this.receiver).set(PreferencesKeys.stringKey("last_series_filter_".concat(this.suffix)), this.value);
                 return Unit.INSTANCE;
             case 6:
                 coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                ((p4.a_2) this.receiver).f(PreferencesKeys.stringKey("last_series_genre_".concat(this.suffix)), this.value);
+                ((MutablePreferences) this.receiver).set(PreferencesKeys.stringKey("last_series_genre_".concat(this.suffix)), this.value);
                 return Unit.INSTANCE;
             case 7:
                 coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                ((p4.a_2) this.receiver).f(PreferencesKeys.stringKey("series_order_".concat(this.suffix)), this.value);
+                ((MutablePreferences) this.receiver).set(PreferencesKeys.stringKey("series_order_".concat(this.suffix)), this.value);
                 return Unit.INSTANCE;
             default:
                 coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                ((p4.a_2) this.receiver).f(PreferencesKeys.stringKey("last_series_rating_".concat(this.suffix)), this.value);
+                ((MutablePreferences) this.receiver).set(PreferencesKeys.stringKey("last_series_rating_".concat(this.suffix)), this.value);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package app.prefs;
 
+import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import java.util.Set;
 import kotlin.Unit;
@@ -40,7 +41,7 @@ public final class SaveFiltersAction extends SuspendLambda implements Function2<
     public final Object invoke(Object mutablePreferences, Object completion) {
         // Each call builds a fresh copy bound to the given preferences and runs it once. No branch
         // suspends, so the result is always Unit.
-        return ((SaveFiltersAction) create((p4.a_2) mutablePreferences, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveFiltersAction) create((MutablePreferences) mutablePreferences, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -54,13 +55,13 @@ public final class SaveFiltersAction extends SuspendLambda implements Function2<
                 // "last_fav_filters_x".
                 androidx.datastore.preferences.core.Preferences.Key setValue = PreferencesKeys.stringKey("last_fav_filters_".concat(this.suffix));
                 // Filters are stored as one comma-separated string
-                ((p4.a_2) this.receiver).f(setValue, z9.l_2.I((Iterable) this.filters, ",", null, null, null, 62));
+                ((MutablePreferences) this.receiver).set(setValue, z9.l_2.I((Iterable) this.filters, ",", null, null, null, 62));
                 return Unit.INSTANCE;
             default:
                 coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 androidx.datastore.preferences.core.Preferences.Key setValue2 = PreferencesKeys.stringKey("last_news_filters_" + this.suffix);
-                ((p4.a_2) this.receiver).f(setValue2, z9.l_2.I((Iterable) this.filters, ",", null, null, null, 62));
+                ((MutablePreferences) this.receiver).set(setValue2, z9.l_2.I((Iterable) this.filters, ",", null, null, null, 62));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package app.prefs;
 
+import androidx.datastore.preferences.core.MutablePreferences;
 import app.keys.KeyFactory;
 import kotlin.Unit;
 import kotlin.ResultKt;
@@ -56,13 +57,13 @@ public final class SaveOptionalIntPreference extends SuspendLambda implements Fu
         // branch suspends, so the call always returns Unit.
         switch (this.label) {
             case 0:
-                return ((SaveOptionalIntPreference) create((p4.a_2) mutablePreferences, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SaveOptionalIntPreference) create((MutablePreferences) mutablePreferences, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((SaveOptionalIntPreference) create((p4.a_2) mutablePreferences, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SaveOptionalIntPreference) create((MutablePreferences) mutablePreferences, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((SaveOptionalIntPreference) create((p4.a_2) mutablePreferences, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SaveOptionalIntPreference) create((MutablePreferences) mutablePreferences, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SaveOptionalIntPreference) create((p4.a_2) mutablePreferences, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SaveOptionalIntPreference) create((MutablePreferences) mutablePreferences, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -77,27 +78,27 @@ public final class SaveOptionalIntPreference extends SuspendLambda implements Fu
                 // When the value is null the key is removed rather than written, so a later read
                 // finds no entry instead of a stored number.
                 if (this.value == null) {
-                    ((p4.a_2) this.receiver).d(KeyFactory.firstIntKey(this.suffix));
+                    ((MutablePreferences) this.receiver).remove(KeyFactory.firstIntKey(this.suffix));
                 } else {
-                    ((p4.a_2) this.receiver).f(KeyFactory.firstIntKey(this.suffix), this.value);
+                    ((MutablePreferences) this.receiver).set(KeyFactory.firstIntKey(this.suffix), this.value);
                 }
                 return Unit.INSTANCE;
             case 1:
                 coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 if (this.value == null) {
-                    ((p4.a_2) this.receiver).d(KeyFactory.secondIntKey(this.suffix));
+                    ((MutablePreferences) this.receiver).remove(KeyFactory.secondIntKey(this.suffix));
                 } else {
-                    ((p4.a_2) this.receiver).f(KeyFactory.secondIntKey(this.suffix), this.value);
+                    ((MutablePreferences) this.receiver).set(KeyFactory.secondIntKey(this.suffix), this.value);
                 }
                 return Unit.INSTANCE;
             case 2:
                 coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 if (this.value == null) {
-                    ((p4.a_2) this.receiver).d(KeyFactory.thirdIntKey(this.suffix));
+                    ((MutablePreferences) this.receiver).remove(KeyFactory.thirdIntKey(this.suffix));
                 } else {
-                    ((p4.a_2) this.receiver).f(KeyFactory.thirdIntKey(this.suffix), this.value);
+                    ((MutablePreferences) this.receiver).set(KeyFactory.thirdIntKey(this.suffix), this.value);
                 }
                 return Unit.INSTANCE;
             // Any label not 0, 1 or 2 uses the fourth key, so an out-of-range label never fails
@@ -106,9 +107,9 @@ public final class SaveOptionalIntPreference extends SuspendLambda implements Fu
                 coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 if (this.value == null) {
-                    ((p4.a_2) this.receiver).d(KeyFactory.fourthIntKey(this.suffix));
+                    ((MutablePreferences) this.receiver).remove(KeyFactory.fourthIntKey(this.suffix));
                 } else {
-                    ((p4.a_2) this.receiver).f(KeyFactory.fourthIntKey(this.suffix), this.value);
+                    ((MutablePreferences) this.receiver).set(KeyFactory.fourthIntKey(this.suffix), this.value);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package app.prefs;
 
+import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import kotlin.Unit;
 import kotlin.ResultKt;
@@ -40,7 +41,7 @@ public final class SaveQualityPreference extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object mutablePreferences, Object completion) {
-        return ((SaveQualityPreference) create((p4.a_2) mutablePreferences, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveQualityPreference) create((MutablePreferences) mutablePreferences, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -53,19 +54,19 @@ public final class SaveQualityPreference extends SuspendLambda implements Functi
                 coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 androidx.datastore.preferences.core.Preferences.Key focusColorKey = PreferencesKeys.stringKey("focus_color_".concat(this.suffix));
-                ((p4.a_2) this.receiver).f(focusColorKey, this.quality);
+                ((MutablePreferences) this.receiver).set(focusColorKey, this.quality);
                 return Unit.INSTANCE;
             case 1:
                 coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 androidx.datastore.preferences.core.Preferences.Key movieQualityKey = PreferencesKeys.stringKey("movie_quality_".concat(this.suffix));
-                ((p4.a_2) this.receiver).f(movieQualityKey, this.quality);
+                ((MutablePreferences) this.receiver).set(movieQualityKey, this.quality);
                 return Unit.INSTANCE;
             default:
                 coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 androidx.datastore.preferences.core.Preferences.Key seriesQualityKey = PreferencesKeys.stringKey("series_quality_".concat(this.suffix));
-                ((p4.a_2) this.receiver).f(seriesQualityKey, this.quality);
+                ((MutablePreferences) this.receiver).set(seriesQualityKey, this.quality);
                 return Unit.INSTANCE;
         }
     }

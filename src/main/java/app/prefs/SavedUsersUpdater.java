@@ -11,7 +11,7 @@ import mb.Json;
 import na.KMappedMarker;
 import na.KMutableList;
 import oa.Dispatchers;
-import p4.MutablePreferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences.Key;
 import ua.StringChecks;
 import w1.ResultKt;
@@ -92,7 +92,7 @@ public final class SavedUsersUpdater extends SuspendLambda implements Function2<
 
                 // Drop the matching entries from the saved users list and store the rest
                 Key key2 = AppPreferences.savedUsersKey;
-                String str = (String) preferences.c(key2);
+                String str = (String) preferences.get(key2);
                 // A missing or blank list is left untouched and nothing is written back.
                 if (str != null && !StringChecks.l0(str)) {
                     Json json = Json.Default;
@@ -158,7 +158,7 @@ public final class SavedUsersUpdater extends SuspendLambda implements Function2<
                         }
                     }
                     // The filtered list is written back even when nothing matched.
-                    preferences.f(key2, json.b(Dispatchers.F(companion.serializer()), localIterable));
+                    preferences.set(key2, json.b(Dispatchers.F(companion.serializer()), localIterable));
                 }
                 return unit;
             }
@@ -167,7 +167,7 @@ public final class SavedUsersUpdater extends SuspendLambda implements Function2<
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.s(obj);
                 // Writes the string as given, with no check for null or blank.
-                preferences.e(AppPreferences.preferredLanguageKey, key);
+                preferences.set(AppPreferences.preferredLanguageKey, key);
                 return unit;
             }
         }
