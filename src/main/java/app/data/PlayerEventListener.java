@@ -12,8 +12,8 @@ import app.dispatch.PlaybackSyncCoroutine;
 import builders.MapDraft;
 import builders.MutableSetDraft;
 
-import collect.FrozenList;
-import collect.FrozenListIterator;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableListIterator;
 
 import collections.EmptySetHolder;
 
@@ -133,7 +133,7 @@ public final class PlayerEventListener implements PlayerListener
 
             TrackList tracks = player.getCurrentTracks();
             ma.k.d(tracks, "getCurrentTracks(...)");
-            FrozenListIterator groupsIterator = tracks.groups.listIterator(0);
+            UnmodifiableListIterator groupsIterator = tracks.groups.listIterator(0);
             ma.k.d(groupsIterator, "iterator(...)");
 
             String currentDeviceSupported = null;
@@ -322,7 +322,7 @@ public final class PlayerEventListener implements PlayerListener
     @Override
     public final void onTracksChanged(TrackList tracks) {
         ma.k.e(tracks, "tracks");
-        FrozenList GROUPS = tracks.groups;
+        ImmutableList GROUPS = tracks.groups;
         ma.k.d(GROUPS, "getGroups(...)");
         Iterator groupsIterator = GROUPS.iterator();
 
