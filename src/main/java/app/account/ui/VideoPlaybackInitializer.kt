@@ -9,6 +9,7 @@ import app.data.PlayerEventListener as PlaybackStateListener
 import app.prefs.AppPreferences
 import com.example.jellyclient2025.api.CastCrew
 import com.example.jellyclient2025.ui.screens.VideoPlayerActivity
+import com.google.common.collect.ImmutableList
 import java.util.Collections
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
@@ -145,7 +146,7 @@ class VideoPlaybackInitializer(
             } else {
                 parametersBuilder.m(*arrayOf(audioLanguage))
             }
-            parametersBuilder.p = k9.g0_2.l(arrayOf("audio/eac3", "audio/ac3", "audio/mp4a-latm", "audio/opus", "audio/flac", "audio/vnd.dts", "audio/vnd.dts.hd", "audio/true-hd"))
+            parametersBuilder.p = ImmutableList.copyOf(arrayOf("audio/eac3", "audio/ac3", "audio/mp4a-latm", "audio/opus", "audio/flac", "audio/vnd.dts", "audio/vnd.dts.hd", "audio/true-hd"))
             trackSelector.j(u5.k(parametersBuilder))
             val targetBufferBytes = HashMap<String, Int>()
             // 144179200 bytes equals 137.5 MiB as the target buffer size.
@@ -196,7 +197,7 @@ class VideoPlaybackInitializer(
                 val mediaItems = viewModel.currentPlaylist().map { selectedMedia ->
                     val clippingBuilder = a5.z_2()
                     val streamKeys = Collections.emptyList<Any>()
-                    val subtitleConfigurations = k9.w0.n
+                    val subtitleConfigurations = ImmutableList.of<Any>()
                     val liveBuilder = a5.c0_2()
                     val requestMetadata = a5.f0_2.a
                     val mediaUrl = selectedMedia.url
@@ -226,7 +227,7 @@ class VideoPlaybackInitializer(
             } else {
                 val clippingBuilder = a5.z_2()
                 val streamKeys = Collections.emptyList<Any>()
-                val subtitleConfigurations = k9.w0.n
+                val subtitleConfigurations = ImmutableList.of<Any>()
                 val liveBuilder = a5.c0_2()
                 val requestMetadata = a5.f0_2.a
                 val uri = Uri.parse(url)
@@ -238,7 +239,7 @@ class VideoPlaybackInitializer(
                 val localConfiguration = if (uri != null) {
                     a5.e0_2(uri, mimeType, null, streamKeys, subtitleConfigurations, -9223372036854775807L)
                 } else null
-                player.H(k9.g0_2.o(a5.h0_2(startTrackIdInternal, a5.b0_2(clippingBuilder), localConfiguration, a5.d0_2(liveBuilder), a5.k0_2.B, requestMetadata)))
+                player.H(ImmutableList.of(a5.h0_2(startTrackIdInternal, a5.b0_2(clippingBuilder), localConfiguration, a5.d0_2(liveBuilder), a5.k0_2.B, requestMetadata)))
                 player.A(0, viewModel.startPositionMs, false)
             }
             player.p0(viewModel.playWhenReady)
