@@ -1,4 +1,6 @@
-// Holds an okio.FileSystem under an obfuscated name; t opens a path's source.
+// Holds an okio.FileSystem under an obfuscated name; t opens a path's source. It stays a holder
+// because FileSystem.source declares IOException, which the Java caller (CacheSnapshot.getSource)
+// does not: t hands it on unchecked.
 package fc;
 
 /** Holds an okio.FileSystem under an obfuscated name; t opens a path's source. */
@@ -7,9 +9,9 @@ public final class m_2 {
 
     public m_2(okio.FileSystem fileSystem) { this.fileSystem = fileSystem; }
 
-    public okio.Source t(y_2 path) {
+    public okio.Source t(okio.Path path) {
         try {
-            return fileSystem.source(path.path);
+            return fileSystem.source(path);
         } catch (java.io.IOException e) {
             throw new java.io.UncheckedIOException(e);
         }

@@ -104,7 +104,7 @@ public final class TaskCoroutine extends ea.i_2 implements kotlin.jvm.functions.
                         } catch (IOException e) {
                             store.x = true;
                             // On failure x is set and s is replaced, so later work uses a fresh s.
-                            store.s = a.a_2.g(new fc.d_2());
+                            store.s = a.a_2.g(okio.Okio.blackhole());
                         }
                     }
                 }

@@ -2,10 +2,7 @@ package app.cache.entry;
 
 import app.cache.base.CacheResponseBase;
 import app.util.CloseUtil;
-import fc.b0_2;
-import fc.i_2;
 import fc.m_2;
-import fc.y_2;
 
 import java.io.Closeable;
 
@@ -18,14 +15,14 @@ public final class CacheSnapshot extends CacheEntry {
 
   public final Closeable resource;
 
-  public final y_2 metadata;
+  public final okio.Path metadata;
 
   public final m_2 fileSystem;
 
   public final String key;
   public okio.BufferedSource source;
 
-  public CacheSnapshot(y_2 metadata, m_2 fileSystem, String key, Closeable resource) {
+  public CacheSnapshot(okio.Path metadata, m_2 fileSystem, String key, Closeable resource) {
     this.metadata = metadata;
     this.fileSystem = fileSystem;
     this.key = key;

@@ -1,7 +1,6 @@
 package app.cache.entry
 
 import fc.m_2
-import fc.y_2
 import java.io.Closeable
 import java.nio.file.Files
 import okio.FileSystem
@@ -21,7 +20,7 @@ class PlaybackCacheEntryTest {
     fun snapshotReusesSourceAndFailsAfterClose() {
         val file = Files.createTempFile("entry", ".bin").also { Files.write(it, "bild".toByteArray()) }
         var released = false
-        val entry = CacheSnapshot(y_2(file.toOkioPath()), m_2(FileSystem.SYSTEM), "k", Closeable { released = true })
+        val entry = CacheSnapshot(file.toOkioPath(), m_2(FileSystem.SYSTEM), "k", Closeable { released = true })
         val source = entry.getSource()
         assertSame(source, entry.getSource())
         assertEquals("bild", source.readUtf8())
