@@ -209,12 +209,12 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
             }
             case 9: {
                 pb.f_2 requestContext = (pb.f_2) first;
-                pb.n_2 id = (pb.n_2) second;
-                pb.a_2 request = (pb.a_2) third;
+                okhttp3.Handshake id = (okhttp3.Handshake) second;
+                okhttp3.Address request = (okhttp3.Address) third;
                 ac.g_2 fetcher = requestContext.b;
                 ma.k.b(fetcher);
-                List list = id.a();
-                return fetcher.k(request.h.d, list);
+                List list = id.peerCertificates();
+                return fetcher.k(request.url().host(), list);
             }
             case 10: {
                 HomeViewModel homeMovieViewModel = (HomeViewModel) first;
