@@ -12,8 +12,8 @@ import app.dispatch.PlaybackSyncCoroutine;
 import builders.MapDraft;
 import builders.MutableSetDraft;
 
-import collect.FrozenList;
-import collect.FrozenListIterator;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableListIterator;
 
 import kotlin.collections.SetsKt;
 
@@ -134,7 +134,7 @@ public final class PlayerEventListener implements PlayerListener
 
             TrackList tracks = player.getCurrentTracks();
             Intrinsics.checkNotNullExpressionValue(tracks, "getCurrentTracks(...)");
-            FrozenListIterator groupsIterator = tracks.groups.listIterator(0);
+            UnmodifiableListIterator groupsIterator = tracks.groups.listIterator(0);
             Intrinsics.checkNotNullExpressionValue(groupsIterator, "iterator(...)");
 
             String currentDeviceSupported = null;
@@ -323,7 +323,7 @@ public final class PlayerEventListener implements PlayerListener
     @Override
     public final void onTracksChanged(TrackList tracks) {
         Intrinsics.checkNotNullParameter(tracks, "tracks");
-        FrozenList GROUPS = tracks.groups;
+        ImmutableList GROUPS = tracks.groups;
         Intrinsics.checkNotNullExpressionValue(GROUPS, "getGroups(...)");
         Iterator groupsIterator = GROUPS.iterator();
 

@@ -1,5 +1,7 @@
 package app.prefs;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.ResultKt;
@@ -40,7 +42,7 @@ public final class SaveFiltersAction extends SuspendLambda implements Function2<
     public final Object invoke(Object mutablePreferences, Object completion) {
         // Each call builds a fresh copy bound to the given preferences and runs it once. No branch
         // suspends, so the result is always Unit.
-        return ((SaveFiltersAction) create((p4.a_2) mutablePreferences, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveFiltersAction) create((MutablePreferences) mutablePreferences, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -52,15 +54,15 @@ public final class SaveFiltersAction extends SuspendLambda implements Function2<
                 ResultKt.throwOnFailure(obj);
                 // The key is the fixed prefix plus the suffix, so suffix "x" gives
                 // "last_fav_filters_x".
-                androidx.datastore.preferences.core.Preferences.Key setValue = n3.a_2.G("last_fav_filters_".concat(this.suffix));
+                androidx.datastore.preferences.core.Preferences.Key setValue = PreferencesKeys.stringKey("last_fav_filters_".concat(this.suffix));
                 // Filters are stored as one comma-separated string
-                ((p4.a_2) this.receiver).f(setValue, CollectionsKt.joinToString((Iterable) this.filters, ",", "", "", -1, "...", null));
+                ((MutablePreferences) this.receiver).set(setValue, CollectionsKt.joinToString((Iterable) this.filters, ",", "", "", -1, "...", null));
                 return Unit.INSTANCE;
             default:
                 coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                androidx.datastore.preferences.core.Preferences.Key setValue2 = n3.a_2.G("last_news_filters_" + this.suffix);
-                ((p4.a_2) this.receiver).f(setValue2, CollectionsKt.joinToString((Iterable) this.filters, ",", "", "", -1, "...", null));
+                androidx.datastore.preferences.core.Preferences.Key setValue2 = PreferencesKeys.stringKey("last_news_filters_" + this.suffix);
+                ((MutablePreferences) this.receiver).set(setValue2, CollectionsKt.joinToString((Iterable) this.filters, ",", "", "", -1, "...", null));
                 return Unit.INSTANCE;
         }
     }
