@@ -10,6 +10,8 @@ import app.prefs.SavedUsersUpdater
 import app.runner.runSuspend
 import com.example.jellyclient2025.api.BACKEND_URL_PROPERTY
 import com.example.jellyclient2025.api.BackendRetrofitClient
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -39,7 +41,7 @@ object SignIn {
                     it[AppPreferences.tokenKey as Preferences.Key<String>] = account.token ?: ""
                     it[AppPreferences.userIdKey as Preferences.Key<String>] = account.user_id ?: ""
                     val saved = AppPreferences.savedUsersKey as Preferences.Key<String>
-                    it[saved] = mb.Json.Default.b(oa.Dispatchers.F(SavedUser.serializer()), savedUsers(it[saved])
+                    it[saved] = Json.encodeToString(ListSerializer(SavedUser.serializer()), savedUsers(it[saved])
                         .filter { u -> u.userId != (account.user_id ?: "") } + SavedUser(account.user_id ?: "",
                         account.username ?: user, server, account.token ?: ""))
                 }
@@ -55,7 +57,7 @@ object SignIn {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun savedUsers(json: String?): List<SavedUser> = if (json.isNullOrBlank()) emptyList()
-        else mb.Json.Default.a(oa.Dispatchers.F(SavedUser.serializer()), json) as List<SavedUser>
+        else Json.decodeFromString(ListSerializer(SavedUser.serializer()), json)
 
     /** Forgets a saved account: SavedUsersUpdater mode 0 drops it from saved_users. */
     @JvmStatic

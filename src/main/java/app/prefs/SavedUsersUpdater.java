@@ -7,10 +7,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
-import mb.Json;
+import kotlinx.serialization.json.Json;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.markers.KMutableList;
-import oa.Dispatchers;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences.Key;
 import kotlin.text.StringsKt;
@@ -99,7 +100,7 @@ public final class SavedUsersUpdater extends SuspendLambda implements Function2<
                     SavedUser.Companion companion = SavedUser.Companion;
                     // The decoded list is copied into a mutable ArrayList so entries can be
                     // removed in place.
-                    ArrayList localIterable = (ArrayList) CollectionsKt.toMutableList((Collection) json.a(Dispatchers.F(companion.serializer()), str));
+                    ArrayList localIterable = (ArrayList) CollectionsKt.toMutableList((Collection) json.decodeFromString(BuiltinSerializersKt.ListSerializer(companion.serializer()), str));
                     Function1 filter = new UserFilter(key, 2);
                     Intrinsics.checkNotNullParameter(localIterable, "<this>");
                     // Random-access lists are compacted by index, which avoids repeated shifts
@@ -158,7 +159,7 @@ public final class SavedUsersUpdater extends SuspendLambda implements Function2<
                         }
                     }
                     // The filtered list is written back even when nothing matched.
-                    preferences.set(key2, json.b(Dispatchers.F(companion.serializer()), localIterable));
+                    preferences.set(key2, json.encodeToString((KSerializer) BuiltinSerializersKt.ListSerializer(companion.serializer()), localIterable));
                 }
                 return unit;
             }
