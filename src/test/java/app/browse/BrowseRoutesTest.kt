@@ -58,7 +58,7 @@ class BrowseRoutesTest {
     private fun count(h: Host, title: String) = h.tree().split("\"$title\"").size - 1
     private fun shows(h: Host, vararg headers: String) = headers.forEach { assertNotNull(h.tree(), h.find(it)) }
 
-    // job 1: Filme lists the films, Serien the series; a card opens its details route
+    // Filme lists the films, Serien the series; a card opens its details route
     @Test
     fun filmsAndSeriesListedCardsOpenDetails() {
         var h = open("Filme", "Klingen des Ostwinds")
@@ -74,7 +74,7 @@ class BrowseRoutesTest {
         assertTrue(h.tree(), h.find("series_detail/s2") != null || h.find("Die Sternenakademie") != null)
     }
 
-    // job 2: UHD narrows the grid to the 4K titles, 3D to the 3D one
+    // UHD narrows the grid to the 4K titles, 3D to the 3D one
     @Test
     fun uhdAnd3dNarrowTheGrid() {
         val h = open("Filme", "Klingen des Ostwinds")
@@ -84,7 +84,7 @@ class BrowseRoutesTest {
         assertEquals(h.tree(), listOf(1, 0, 0), listOf("Die Zauberschule von Ebenholz", "Die Nebelbrücke", "Blitzwächter").map { count(h, it) })
     }
 
-    // job 3: a sort, year or rating choice changes the grid
+    // a sort, year or rating choice changes the grid
     @Test
     fun sortYearAndRatingChangeTheGrid() {
         val h = open("Filme", "Klingen des Ostwinds")
@@ -98,7 +98,7 @@ class BrowseRoutesTest {
         assertEquals(h.tree(), listOf(2, 0, 1), listOf("Die Nebelbrücke", "Schnee über Lindenau", "Klingen des Ostwinds").map { count(h, it) })
     }
 
-    // job 4: each choice shows again after leaving the route and on a new activity; films and series apart
+    // each choice shows again after leaving the route and on a new activity; films and series apart
     @Test
     fun choicesShowAgainAfterLeavingAndRestart() {
         var h = open("Serien", "Die Sternenakademie")
@@ -121,7 +121,7 @@ class BrowseRoutesTest {
         assertEquals(h.tree(), listOf(1, 1, 0), listOf("Küstenmord", "Hafenwache", "Die Sternenakademie").map { count(h, it) })
     }
 
-    // job 5: prefetchLibrary runs once a choice makes a reload due, not on entering
+    // prefetchLibrary runs once a choice makes a reload due, not on entering
     @Test
     fun prefetchOnlyWhenReloadDue() {
         val prefs = AppPreferences(app)

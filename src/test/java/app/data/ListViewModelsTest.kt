@@ -15,7 +15,7 @@ class ListViewModelsTest {
         for (i in 0 until 100) { if (cond()) return; TestSupport.idle(50) }
     }
 
-    // issue 9.3: the three list view models load their list on creation (loading true, then false)
+    // the three list view models load their list on creation (loading true, then false)
     @Test
     fun listModelsLoadOnCreation() {
         TestSupport.backend()
@@ -31,7 +31,7 @@ class ListViewModelsTest {
         assertEquals(false, fav._loading.value)
     }
 
-    // issue 9.3: an api failure leaves the lists empty and ends loading
+    // an api failure leaves the lists empty and ends loading
     @Test
     fun apiFailureGivesEmptyList() {
         TestSupport.backend().stop()

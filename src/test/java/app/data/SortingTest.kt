@@ -15,7 +15,7 @@ import java.time.LocalDateTime
 
 @RunWith(RobolectricTestRunner::class)
 class SortingTest {
-    // issue 9.5: parseDate drops the offset; null, blank and bad input give MIN
+    // parseDate drops the offset; null, blank and bad input give MIN
     @Test
     fun parseDate() {
         val vm = DateSortViewModel()
@@ -23,7 +23,7 @@ class SortingTest {
         for (bad in listOf(null, "", "  ", "2024-01-10", "gestern")) assertEquals(LocalDateTime.MIN, DateSortViewModel.parseDate(vm, bad))
     }
 
-    // issue 9.5: SeriesDateComparator sorts the backend's series newest first, undated last
+    // SeriesDateComparator sorts the backend's series newest first, undated last
     @Test
     fun seriesNewestFirst() = runBlocking {
         TestSupport.backend()
@@ -33,7 +33,7 @@ class SortingTest {
         assertEquals(listOf("s4", "s1", "s2", "s3"), sorted.map { (it as com.example.jellyclient2025.api.SeriesItem).jellyfin_id })
     }
 
-    // issue 9.5: UpdateUiState compares by value (null info too); ValueProvider's three kinds
+    // UpdateUiState compares by value (null info too); ValueProvider's three kinds
     @Test
     fun updateStateAndValueProvider() = runBlocking {
         TestSupport.backend()
@@ -47,7 +47,7 @@ class SortingTest {
         assertEquals(listOf(3, 7, values), listOf(0, 1, 2).map { ValueProvider(it, values).invoke() })
     }
 
-    // issue 9.5: TaskCoroutine kind 0 runs its block; kind 1 reloads the current item or clears the details
+    // TaskCoroutine kind 0 runs its block; kind 1 reloads the current item or clears the details
     @Test
     fun taskCoroutineAppKinds() = runBlocking {
         TestSupport.backend()

@@ -25,7 +25,7 @@ import java.io.File
 class CategoryLoadCoroutineTest {
     private fun ids(v: List<*>) = v.map { (it as MovieItem).jellyfin_id }
 
-    // issue 9.3: the app kinds (newest, genres, horror, kids, magic) fill their holders from the backend
+    // the app kinds (newest, genres, horror, kids, magic) fill their holders from the backend
     @Test
     fun appKindsFillTheirHolders() = runBlocking {
         TestSupport.backend()
@@ -44,7 +44,7 @@ class CategoryLoadCoroutineTest {
         assertFalse(genres._loading.value || horror._loading.value || kids._loading.value || magic._loading.value)
     }
 
-    // issue 9.3: newest keeps its list on an empty result or failure; genres records the error; others empty
+    // newest keeps its list on an empty result or failure; genres records the error; others empty
     @Test
     fun emptyAndFailedLoads() = runBlocking {
         val data = File.createTempFile("empty", ".json").apply { writeText("{\"titles\":[]}") }
@@ -67,7 +67,7 @@ class CategoryLoadCoroutineTest {
         assertFalse(genres._loading.value || horror._loading.value)
     }
 
-    // issue 9.3/20: the 600 ms clear (kept when cancelled), a given block, the ListHolder combine of the loaded holders
+    // the 600 ms clear (kept when cancelled), a given block, the ListHolder combine of the loaded holders
     @Test
     fun clearBlockAndCombine() = runBlocking {
         val state = c1.StateValue<Any?>("x")

@@ -46,7 +46,7 @@ class DetailsPagesTest {
     private fun series(id: String) = waitFor(Host.setContent(act) { c, _ ->
         SeriesDetails(id, home, library, variants, k7.z_2(), 1L).invoke(c, 0) }, "Staffel 1")
 
-    // issue 18: favourite toggle adds and removes the film ("Meine Liste" follows), its message shows
+    // favourite toggle adds and removes the film ("Meine Liste" follows), its message shows
     @Test
     fun favouriteToggle() {
         val h = movie("m1")
@@ -60,7 +60,7 @@ class DetailsPagesTest {
         assertTrue(library.favorites.value.isEmpty())
     }
 
-    // issue 18: signed in, mark watched flips the played state, and it stays after leaving and reopening the page
+    // signed in, mark watched flips the played state, and it stays after leaving and reopening the page
     @Test
     fun markWatchedStays() {
         val url = TestSupport.backend().url()
@@ -80,8 +80,8 @@ class DetailsPagesTest {
     private fun player(started: android.content.Intent) =
         Robolectric.buildActivity(VideoPlayerActivity::class.java, started).setup().get().also { TestSupport.idle(300) }
 
-    // issue 18: the similar row lists other films sharing a genre; "Abspielen" starts the player (issue 23: whose info sheet
-    // shows the film's tagline and runtime; issue 26: its director and cast)
+    // the similar row lists other films sharing a genre; "Abspielen" starts the player (whose info sheet
+    // shows the film's tagline and runtime, its director and cast)
     @Test
     fun similarRowAndPlay() {
         val h = waitFor(movie("m1"), "Eiskalte Spur")
@@ -99,7 +99,7 @@ class DetailsPagesTest {
         assertNotNull(p.tree(), p.find("Lena Hartmann"))
     }
 
-    // issue 23: an episode plays with its season as the playlist; at its end the next episode's button plays that one;
+    // an episode plays with its season as the playlist; at its end the next episode's button plays that one;
     // the last episode shows none
     @Test
     fun episodePlaysSeasonAsPlaylist() {
@@ -119,7 +119,7 @@ class DetailsPagesTest {
         assertNull(h.find("Nächste Folge"))
     }
 
-    // issue 18: a series page shows its seasons; picking another season shows that season's episodes
+    // a series page shows its seasons; picking another season shows that season's episodes
     @Test
     fun seriesSeasonPicker() {
         val h = series("s1")
@@ -129,14 +129,14 @@ class DetailsPagesTest {
         assertNotNull(h.tree(), h.find("1. Neue Kollegen"))
     }
 
-    // issue 18 (W6): the series page loads the series' variants, newest first
+    // the series page loads the series' variants, newest first
     @Test
     fun seriesVariantsNewestFirst() {
         val tree = waitFor(series("s1"), "series_4k").tree()
         assertTrue(tree, tree.indexOf("series_4k  2024-06-01") in 0 until tree.indexOf("series  2024-02-10"))
     }
 
-    // issue 18: BACK closes the open "Inhalt" panel and the series page stays
+    // BACK closes the open "Inhalt" panel and the series page stays
     @Test
     fun backClosesContentPanel() {
         val h = series("s1")

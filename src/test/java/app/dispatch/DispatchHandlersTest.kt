@@ -19,7 +19,7 @@ class DispatchHandlersTest {
     private val act = Robolectric.buildActivity(Activity::class.java).setup().get()
     private val prefs = AppPreferences(act)
 
-    // issue 10.5: home key only on route home; movie detail route; logout cleanup even when a clear throws
+    // home key only on route home; movie detail route; logout cleanup even when a clear throws
     @Test
     fun dispatchVariants() {
         TestSupport.backend()
@@ -41,7 +41,7 @@ class DispatchHandlersTest {
         assertTrue(ShadowLog.getLogsForTag("Logout").isNotEmpty())
     }
 
-    // issue 10.5: StateAction sets, clears, toggles and reads its state
+    // StateAction sets, clears, toggles and reads its state
     @Test
     fun stateActions() {
         val s = c1.u_2.A(false)
@@ -52,7 +52,7 @@ class DispatchHandlersTest {
         StateAction(s, 2).invoke(); assertNull(s.value)
     }
 
-    // issue 10.5: the lifecycle observer is added on enter and removed when the screen leaves
+    // the lifecycle observer is added on enter and removed when the screen leaves
     @Test
     fun observerRemovedOnLeave() {
         val event = c1.u_2.A(null)

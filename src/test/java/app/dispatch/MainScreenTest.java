@@ -53,7 +53,7 @@ public class MainScreenTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> app.runner.RunSuspendKt.runSuspend(st, edit, c));
     }
 
-    // issue 10.1: login until sign-in, route -> highlighted section in the user's accent colour, logout back to login
+    // login until sign-in, route -> highlighted section in the user's accent colour, logout back to login
     @Test
     public void loginSectionsAccentLogout() throws Exception {
         String url = TestSupport.backend().url();
@@ -88,7 +88,7 @@ public class MainScreenTest {
         until(h, "Passwort: ");
     }
 
-    // issue 10.1: loading overlay: one loading message while loading; in standby the wake-up line instead
+    // loading overlay: one loading message while loading; in standby the wake-up line instead
     @Test
     public void loadingOverlayAndStandby() throws Exception {
         TestSupport.backend();

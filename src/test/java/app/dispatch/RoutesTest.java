@@ -17,7 +17,7 @@ public class RoutesTest {
         for (int i = 0; i < 100 && h.find(text) == null; i++) TestSupport.idle(100);
     }
 
-    // routes: a home card opens movie_detail/<id> with the item's loaded details (issue 18: runtime, original
+    // routes: a home card opens movie_detail/<id> with the item's loaded details (runtime, original
     // title, tagline); BACK returns home
     @Test
     public void cardOpensDetailsAndBackReturnsHome() throws Exception {

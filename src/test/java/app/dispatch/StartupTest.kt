@@ -52,7 +52,7 @@ class StartupTest {
         for (i in 0 until ms / 50) { if (cond()) return; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
     }
 
-    // issue 9.4: ScreenInitCoroutine publishes the models, starts the loads and ends loading
+    // ScreenInitCoroutine publishes the models, starts the loads and ends loading
     @Test
     fun screenInitBuildsModelsAndEndsLoading() {
         TestSupport.backend()
@@ -70,7 +70,7 @@ class StartupTest {
         assertEquals("m3", (states[11].value as app.data.HorrorHolder)._items.value[0].jellyfin_id)
     }
 
-    // issue 20: at start each list is asked for once; the home rows come from the holders (continue watching: ben's
+    // at start each list is asked for once; the home rows come from the holders (continue watching: ben's
     // started item), and the poster preload fetches once the lists hold items
     @Test
     fun startAsksEachListOnceAndFillsHomeRows() {
@@ -89,7 +89,7 @@ class StartupTest {
         assertEquals(emptyMap<String, Int>(), server.asked.filter { it.value > 1 && !it.key.startsWith("images/") })
     }
 
-    // issue 20: with show_hero_on_start written before the start, the hero overlay is open at the start; BACK closes it
+    // with show_hero_on_start written before the start, the hero overlay is open at the start; BACK closes it
     @Test
     fun heroOverlayOpenAtStartClosesWithBack() {
         val url = TestSupport.backend().url()
@@ -112,7 +112,7 @@ class StartupTest {
         }
     }
 
-    // issue 9.4: PosterPreloadCoroutine fetches recent posters and trending backdrops, blanks skipped
+    // PosterPreloadCoroutine fetches recent posters and trending backdrops, blanks skipped
     @Test
     fun posterPreloadFetchesChosenUrls() = runBlocking {
         val u = TestSupport.backend().url()
@@ -125,7 +125,7 @@ class StartupTest {
         assertEquals(listOf("update", "genres", "movies/kids").map { (u + it).hashCode().toUInt().toString(16) }.toSet(), names)
     }
 
-    // issue 9.4: the loading-message ticker steps every 1.5 s with wrap-around, and not in standby
+    // the loading-message ticker steps every 1.5 s with wrap-around, and not in standby
     @Test
     fun tickerStepsAndWraps() = runBlocking {
         val index = c1.k1_2(2)
@@ -135,7 +135,7 @@ class StartupTest {
         assertNotNull(withTimeoutOrNull(500) { ScreenTaskCoroutine(false, listOf("a"), StateValue(false), index, 0).run() })
     }
 
-    // issue 9.4: opening series details shows them (4K when the item is its own 4K id) and loads similar series
+    // opening series details shows them (4K when the item is its own 4K id) and loads similar series
     @Test
     fun openSeriesDetails() {
         TestSupport.backend()

@@ -32,7 +32,7 @@ import java.io.ByteArrayOutputStream
 
 @RunWith(RobolectricTestRunner::class)
 class TasksTest {
-    // issue 9.4: prefetchLibrary does nothing for a counter <= 0, else resets the owner and runs the worker
+    // prefetchLibrary does nothing for a counter <= 0, else resets the owner and runs the worker
     @Test
     fun prefetchLibraryOnlyWithPositiveCounter() = runBlocking {
         TestSupport.backend()
@@ -49,7 +49,7 @@ class TasksTest {
         assertEquals(listOf(0 to 0), runs)
     }
 
-    // issue 9.4: runTask runs the job only when active; process forwards a remote item to the sink
+    // runTask runs the job only when active; process forwards a remote item to the sink
     @Test
     fun backgroundJobRunTaskAndProcess() = runBlocking {
         val jobs = BackgroundJobCoroutine()
@@ -78,7 +78,7 @@ class TasksTest {
         (f.invoke() as BrowseItemSource).load(0).map { it.jellyfin_id }
     }
 
-    // issue 9.4: QueryFactory's film and series paging sources follow the quality, rating and genre filters
+    // QueryFactory's film and series paging sources follow the quality, rating and genre filters
     @Test
     fun queryFactoryFilters() {
         TestSupport.backend()

@@ -37,7 +37,7 @@ public class HomeScreenTest {
         return false;
     }
 
-    // issue 3 / 10.2: ExitConfirmDialog with its ChoiceButtons ("Nein" focused first); "Ja" confirms, "Nein" dismisses; TitleText
+    // ExitConfirmDialog with its ChoiceButtons ("Nein" focused first); "Ja" confirms, "Nein" dismisses; TitleText
     @Test
     public void exitConfirmDialog() throws Exception {
         Activity a = Robolectric.buildActivity(Activity.class).setup().get();
@@ -70,7 +70,7 @@ public class HomeScreenTest {
         });
     }
 
-    // issue 10.2/20: spinner while loading, then rows; BACK: prompt at top, "Nein" hides it; "Menü" opens only the menu;
+    // spinner while loading, then rows; BACK: prompt at top, "Nein" hides it; "Menü" opens only the menu;
     // the hero closes with BACK, "Weiter" moves DrawerController.indexFlow (the focused column follows, pages wrap);
     // focus moved rows down scrolls the list, BACK goes back to the top, a second BACK prompts
     @Test
@@ -120,7 +120,7 @@ public class HomeScreenTest {
         assertFalse(act.isFinishing());
     }
 
-    // issue 20: a started item plays through HomeScreen's result launcher from its position (issue 26: with its runtime);
+    // a started item plays through HomeScreen's result launcher from its position (with its runtime);
     // a series opens its details
     @Test
     public void continueWatchingPlaysAndSeriesOpen() throws Exception {

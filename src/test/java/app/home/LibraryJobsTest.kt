@@ -59,7 +59,7 @@ class LibraryJobsTest {
     private fun dead() = ServerSocket(0).use { "http://127.0.0.1:${it.localPort}/" }
     private fun ids(list: List<Any?>) = list.map { (it as? JellyfinItem)?.Id ?: (it as? MovieItem)?.jellyfin_id }
 
-    // issue 5 / toggleFavorite: adding answers "Zu Favoriten hinzugefügt" and the favourites list holds it
+    // toggleFavorite: adding answers "Zu Favoriten hinzugefügt" and the favourites list holds it
     @Test
     fun toggleFavoriteAdds() {
         store("u1")
@@ -93,7 +93,7 @@ class LibraryJobsTest {
         assertEquals(listOf("Aus Favoriten entfernt", "Fehler beim Speichernnull", "Verbindungsfehlertrue"), got)
     }
 
-    // issue 5 / reportPlaybackProgress + HomeDataLoader.loadContinueWatching (old list kept on failure)
+    // reportPlaybackProgress + HomeDataLoader.loadContinueWatching (old list kept on failure)
     @Test
     fun reportedProgressShowsInContinueWatching() {
         store("u1")

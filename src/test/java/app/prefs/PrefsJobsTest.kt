@@ -52,7 +52,7 @@ class PrefsJobsTest {
     private fun all() = runBlocking { store.data.first().asMap().mapKeys { it.key.name } }
     private fun data() = (store.k_2 as m4.StoreHost).p()
 
-    // job 1: one store per process, shared by every AppPreferences
+    // one store per process, shared by every AppPreferences
     @Test
     fun oneStore() {
         val act = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -63,7 +63,7 @@ class PrefsJobsTest {
 
     private class C(val f: Flow<*>, val name: String, val v: Any, val fb: Any? = null)
 
-    // job 2: each flow (and each alias) reads its own key
+    // each flow (and each alias) reads its own key
     @Test
     fun readFlows() {
         val cases = listOf(
@@ -89,7 +89,7 @@ class PrefsJobsTest {
         }
     }
 
-    // job 3: the per-user accent colour MainScreen reads, with its default
+    // the per-user accent colour MainScreen reads, with its default
     @Test
     fun accentColour() {
         edit(SaveQualityPreference(p, "u1", "#FF0000", null, 0))
@@ -98,7 +98,7 @@ class PrefsJobsTest {
         assertEquals("#E0A545", read(p.observePref("u2")))
     }
 
-    // job 4: blocking last-search read and SettingsReader's fallbacks
+    // blocking last-search read and SettingsReader's fallbacks
     @Test
     fun blockingAndReaderFallbacks() {
         val r = SettingsReader(p)
@@ -111,7 +111,7 @@ class PrefsJobsTest {
         assertEquals(listOf("en", true, true, "t1"), runBlocking { reads() })
     }
 
-    // job 5: PrefFlagSetter states 0-6 set their switch, state 7 clears a state
+    // PrefFlagSetter states 0-6 set their switch, state 7 clears a state
     @Test
     fun toggles() {
         val names = listOf("audio_passthrough", "auto_frame_rate", "auto_login", "screensaver_enabled",
@@ -127,7 +127,7 @@ class PrefsJobsTest {
         assertNull(state.value)
     }
 
-    // job 6: filter and sort memory per library, read back by StepFlow and PrefFlow
+    // filter and sort memory per library, read back by StepFlow and PrefFlow
     @Test
     fun filterMemory() {
         val s = "lib1"
@@ -151,7 +151,7 @@ class PrefsJobsTest {
         assertNull(read(StepFlow(data(), s, 11)))
     }
 
-    // job 6: savePrefetchPreferences writes its seven values, nothing for a blank key
+    // savePrefetchPreferences writes its seven values, nothing for a blank key
     @Test
     fun prefetchSave() {
         testutil.TestSupport.backend()
@@ -163,7 +163,7 @@ class PrefsJobsTest {
             "last_year_to_L" to 2000, "last_genre_rating_L" to "7", "last_genre_L" to "Drama", "movie_quality_L" to "1080p"), all())
     }
 
-    // job 7: forget a saved user; store the preferred language
+    // forget a saved user; store the preferred language
     @Test
     fun savedUsers() {
         put("saved_users" to """[{"userId":"u1","username":"anna"},{"userId":"u2","username":"ben"}]""")
@@ -179,7 +179,7 @@ class PrefsJobsTest {
         assertEquals("en", read(p.preferredLanguageFlow))
     }
 
-    // job 8: BackgroundJobCoroutine.setPreference stores its flag
+    // BackgroundJobCoroutine.setPreference stores its flag
     @Test
     fun backgroundFlag() {
         runBlocking { BackgroundJobCoroutine().setPreference(p, true) }

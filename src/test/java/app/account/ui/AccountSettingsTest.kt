@@ -54,7 +54,7 @@ class AccountSettingsTest {
         }
     }
 
-    // issue 10.3: drawer menu list navigates, runs the logout entry, closes
+    // drawer menu list navigates, runs the logout entry, closes
     @Test
     fun drawerMenu() {
         val drawer = DrawerController(prefs).apply { setMenuOpen(true) }
@@ -74,7 +74,7 @@ class AccountSettingsTest {
         assertFalse(drawer.menuOpen.value)
     }
 
-    // issue 10.3: screensaver card: status, chips only when on, a chip stores the timeout
+    // screensaver card: status, chips only when on, a chip stores the timeout
     @Test
     fun screensaverCard() {
         val h = account(AccountSection.START_SCREENSAVER)
@@ -91,7 +91,7 @@ class AccountSettingsTest {
         assertEquals(30, stored(AppPreferences.screensaverTimeoutKey))
     }
 
-    // issue 10.3: player settings: language chips, passthrough and frame-rate toggles, each stored
+    // player settings: language chips, passthrough and frame-rate toggles, each stored
     @Test
     fun playerSettings() {
         val settings = player.PlayerSettings(prefs, kotlinx.coroutines.MainScope())
@@ -114,7 +114,7 @@ class AccountSettingsTest {
         assertNotNull(h.find("AN: Synchronisiert TV-Frequenz"))
     }
 
-    // issue 10.3: expiry-warning row follows sub_popup_enabled; "Abbrechen" switches its state off
+    // expiry-warning row follows sub_popup_enabled; "Abbrechen" switches its state off
     @Test
     fun expiryWarningAndCancel() {
         val h = account(AccountSection.SUBSCRIPTION_NOTIFICATIONS)
@@ -131,7 +131,7 @@ class AccountSettingsTest {
         assertEquals(false, on.value)
     }
 
-    // issue 10.3: headings of the account sections (SettingsItemContent by index)
+    // headings of the account sections (SettingsItemContent by index)
     @Test
     fun headings() {
         val titles = listOf("Profil Details", "Abo Benachrichtigungen", "Erscheinungsbild", "Video Player Einstellungen",
@@ -139,7 +139,7 @@ class AccountSettingsTest {
         AccountSection.values().forEachIndexed { i, s -> assertNotNull(s.name, account(s).find(titles[i])) }
     }
 
-    // issue 10.3: settings sections and their restart lambdas (kids count, entry confirm, text)
+    // settings sections and their restart lambdas (kids count, entry confirm, text)
     @Test
     fun sections() {
         val kids = app.data.KidsHolder()

@@ -34,7 +34,7 @@ class CastDetailsTest {
             "Titel", listOf("Drama", "Krimi"), "", "Tag", "Lang").invoke(c, 0) } to tab
     }
 
-    // issue 10.4: CastDetailsContent tabs by focus or click, info chips, cast, stream values
+    // CastDetailsContent tabs by focus or click, info chips, cast, stream values
     @Test
     fun castDetailsTabs() {
         var dismissed = false
@@ -55,7 +55,7 @@ class CastDetailsTest {
         assertNotNull(h2.find("Keine Besetzungsinformationen verfügbar."))
     }
 
-    // issue 10.4: a focused card fills title, overview, image and meta line; losing focus keeps them
+    // a focused card fills title, overview, image and meta line; losing focus keeps them
     @Test
     fun itemFocusFillsDetails() {
         val item = NewestItem(title = "T", type = "movie", overview = "O", poster_url = "p", year = 2019,
@@ -74,7 +74,7 @@ class CastDetailsTest {
         assertEquals(3, row.g())
     }
 
-    // issue 10.4: season picker selects the number and the first loaded season with that index
+    // season picker selects the number and the first loaded season with that index
     @Test
     fun seasonPicker() {
         val number = c1.k1_2(0)
@@ -87,7 +87,7 @@ class CastDetailsTest {
         assertNull(id.value)
     }
 
-    // issue 10.4: MovieItemMapper app kinds (badge, year, genres, image, id, cine)
+    // MovieItemMapper app kinds (badge, year, genres, image, id, cine)
     @Test
     fun movieItemMapperKinds() {
         fun m(k: Int, i: Any) = MovieItemMapper(k).invoke(i)
@@ -103,7 +103,7 @@ class CastDetailsTest {
         assertEquals(true, m(22, MovieItem(is_cine = true)))
     }
 
-    // issue 10.4: account screen: the profile section grows by the user row once the account loads
+    // account screen: the profile section grows by the user row once the account loads
     @Test
     fun accountSectionsAndOverview() {
         TestSupport.backend()

@@ -24,7 +24,7 @@ class OverviewTest {
     private fun texts(n: host.Node, t: String): List<host.Node> =
         (if (n.text == t) listOf(n) else listOf()) + n.children.flatMap { texts(it, t) }
 
-    // issue 10.4: next-item button shows the title, takes focus once, Enter and click run onClick
+    // next-item button shows the title, takes focus once, Enter and click run onClick
     @Test
     fun nextItemButton() {
         var clicks = 0
@@ -48,7 +48,7 @@ class OverviewTest {
         assertEquals(h2.tree(), 1, texts(h2.root(), "").size)
     }
 
-    // issue 10.4: AccountLazyContent's home overview: texts, the entry row selects by index, an entry click selects it
+    // AccountLazyContent's home overview: texts, the entry row selects by index, an entry click selects it
     @Test
     fun homeOverview() {
         val idx = c1.k1_2(0)

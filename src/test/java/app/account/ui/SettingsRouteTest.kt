@@ -49,7 +49,7 @@ class SettingsRouteTest {
 
     private fun section(h: Host, name: String, shows: String) { h.click(name); waitFor(h, shows); assertNotNull(h.tree(), h.find(shows)) }
 
-    // issue 15: Menü → Einstellungen shows the section list; each section shows its items
+    // Menü → Einstellungen shows the section list; each section shows its items
     @Test
     fun sectionsShowTheirItems() {
         val h = openSettings(TestSupport.backend().url())
@@ -73,7 +73,7 @@ class SettingsRouteTest {
         assertNotNull(h.find("Installieren"))
     }
 
-    // issue 15: passthrough, frame-rate matching, screensaver, a timeout chip, a language chip and an accent
+    // passthrough, frame-rate matching, screensaver, a timeout chip, a language chip and an accent
     // colour are stored and show again in a new session; the accent colours the highlighted menu title
     @Test
     fun choicesAreStoredAndShowAgain() {
@@ -101,7 +101,7 @@ class SettingsRouteTest {
         assertEquals(accent, h.find("10 Min")!!.color)
     }
 
-    // issue 15: the player (VideoPlaybackInitializer) reads the passthrough and frame-rate switches set here
+    // the player (VideoPlaybackInitializer) reads the passthrough and frame-rate switches set here
     @Test
     fun playerReadsTheSwitches() {
         TestSupport.backend()

@@ -15,7 +15,7 @@ import testutil.TestSupport;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    // issue 7: login shown, sign-in as anna, home rows from the backend, BACK at the top prompts, "Ja" finishes
+    // login shown, sign-in as anna, home rows from the backend, BACK at the top prompts, "Ja" finishes
     @Test
     public void startSignInHomeAndExit() throws Exception {
         String url = TestSupport.backend().url();

@@ -54,7 +54,7 @@ class StartSessionTest {
         TestSupport.idle(300)
     }
 
-    // issue 17: "stay signed in" stores auto_login, and a new activity resumes the session at the home
+    // "stay signed in" stores auto_login, and a new activity resumes the session at the home
     @Test
     fun staySignedInResumesAtHome() {
         signIn(true)
@@ -63,7 +63,7 @@ class StartSessionTest {
         waitFor("Im Trend")
     }
 
-    // issue 17: without it the login shows the saved account; a pick fills the fields, forgetting drops it
+    // without it the login shows the saved account; a pick fills the fields, forgetting drops it
     @Test
     fun savedAccountPickAndForget() {
         signIn(false)
@@ -80,7 +80,7 @@ class StartSessionTest {
         assertEquals("[]", AppPreferences(app).savedUsersFlow.readBlocking())
     }
 
-    // issue 17: a stored session's stop and restart composes anew: the standby line while it reloads;
+    // a stored session's stop and restart composes anew: the standby line while it reloads;
     // coming back from a screen the activity started (the player) is no standby
     @Test
     fun restartShowsStandbyLine() {

@@ -74,7 +74,7 @@ class VideoPlayerActivityTest {
         assertEquals(0, (h.lifecycleOwner.lifecycle as androidx.lifecycle.LifecycleRegistry).observerCount)
     }
 
-    // W7: the stop report at the end of the queue goes out under the signed-in user
+    // the stop report at the end of the queue goes out under the signed-in user
     @Test
     fun stopReportCarriesUserId() {
         val c = start(VideoPlayerActivity.playIntent(app, "m2", "Zwei", 60_000L))
