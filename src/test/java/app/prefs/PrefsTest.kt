@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import player.PlayerSettings
 
 @RunWith(RobolectricTestRunner::class)
-class PrefsJobsTest {
+class PrefsTest {
     private val app = RuntimeEnvironment.getApplication()
     private val store get() = DataStoreHolder.getDataStore(app)
     private lateinit var p: AppPreferences

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import testutil.TestSupport
 
 @RunWith(RobolectricTestRunner::class)
-class LibraryJobsTest {
+class LibraryTest {
     private lateinit var url: String
     private val ctx get() = RuntimeEnvironment.getApplication()
 
