@@ -4,7 +4,7 @@ package m;
 import androidx.datastore.preferences.core.Preferences;
 
 /** DataStore's PreferenceDataStore (the Preferences wrapper of a store) under the code's name; k_2 is the wrapped store. */
-public final class DataStore implements m4.StoreHost {
+public final class DataStore implements androidx.datastore.core.DataStore<Preferences> {
     public final Object k_2;
     private final androidx.datastore.core.DataStore<Preferences> store;
 

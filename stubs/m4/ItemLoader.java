@@ -4,7 +4,7 @@ package m4;
 import androidx.datastore.preferences.core.Preferences;
 
 /** DataStore's DataStoreImpl under the code's name: hands each call on to the real one. */
-public final class ItemLoader implements StoreHost {
+public final class ItemLoader implements androidx.datastore.core.DataStore<Preferences> {
     private final androidx.datastore.core.DataStoreImpl<Preferences> store;
 
     public ItemLoader(FileStorage storage, java.util.List initTasks, m8.ErrorHandler corruptionHandler, kotlinx.coroutines.CoroutineScope scope) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow;
 import ab.LocaleFlow;
 import app.data.SettingsReader;
 import app.dispatch.Repository;
-import m4.StoreHost;
+import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.datastore.preferences.core.Preferences.Key;
 
@@ -68,59 +68,59 @@ public final class AppPreferences {
 
         // Every flow reads from the same process-wide store, since getDataStore returns one cached
         // instance.
-        Flow flow1 = ((StoreHost) DataStoreHolder.getDataStore(context).k_2).p();
+        Flow flow1 = ((DataStore) DataStoreHolder.getDataStore(context).k_2).getData();
         // The second argument picks which key the Repository reads; each number here must stay
         // unique to its field.
         this.serverIpFlow = new Repository(flow1,  12);
 
-        Flow flow2 = ((StoreHost) DataStoreHolder.getDataStore(context).k_2).p();
+        Flow flow2 = ((DataStore) DataStoreHolder.getDataStore(context).k_2).getData();
         this.usernameFlow = new Repository(flow2,  13);
 
-        Flow flow3 = ((StoreHost) DataStoreHolder.getDataStore(context).k_2).p();
+        Flow flow3 = ((DataStore) DataStoreHolder.getDataStore(context).k_2).getData();
         this.tokenFlow = new Repository(flow3,  14);
 
-        Flow flow4 = ((StoreHost) DataStoreHolder.getDataStore(context).k_2).p();
+        Flow flow4 = ((DataStore) DataStoreHolder.getDataStore(context).k_2).getData();
         this.userIdFlow = new Repository(flow4,  15);
 
-        Flow flow5 = ((StoreHost) DataStoreHolder.getDataStore(context).k_2).p();
+        Flow flow5 = ((DataStore) DataStoreHolder.getDataStore(context).k_2).getData();
         this.autoLoginFlow = new Repository(flow5,  16);
 
-        Flow flow7 = ((StoreHost) DataStoreHolder.getDataStore(context).k_2).p();
+        Flow flow7 = ((DataStore) DataStoreHolder.getDataStore(context).k_2).getData();
         this.savedUsersFlow = new Repository(flow7,  17);
 
-        Flow flow8 = ((StoreHost) DataStoreHolder.getDataStore(context).k_2).p();
+        Flow flow8 = ((DataStore) DataStoreHolder.getDataStore(context).k_2).getData();
         this.screensaverEnabledFlow = new Repository(flow8,  18);
 
-        Flow flow9 = ((StoreHost) DataStoreHolder.getDataStore(context).k_2).p();
+        Flow flow9 = ((DataStore) DataStoreHolder.getDataStore(context).k_2).getData();
         this.screensaverTimeoutFlow = new Repository(flow9,  19);
 
-        Flow flow10 = ((StoreHost) DataStoreHolder.getDataStore(context).k_2).p();
+        Flow flow10 = ((DataStore) DataStoreHolder.getDataStore(context).k_2).getData();
         this.useExternalPlayerFlow = new Repository(flow10,  20);
 
-        Flow flow11 = ((StoreHost) DataStoreHolder.getDataStore(context).k_2).p();
+        Flow flow11 = ((DataStore) DataStoreHolder.getDataStore(context).k_2).getData();
         // The language flow gets this instance so it can read other preferences while mapping
         // values.
         this.languageFlow = new LocaleFlow(flow11, this,  1);
 
-        Flow flow13 = ((StoreHost) DataStoreHolder.getDataStore(context).k_2).p();
+        Flow flow13 = ((DataStore) DataStoreHolder.getDataStore(context).k_2).getData();
         this.showHeroFlow = new Repository(flow13,  5);
 
-        Flow flow14 = ((StoreHost) DataStoreHolder.getDataStore(context).k_2).p();
+        Flow flow14 = ((DataStore) DataStoreHolder.getDataStore(context).k_2).getData();
         this.subPopupEnabledFlow = new Repository(flow14,  6);
 
-        Flow flow15 = ((StoreHost) DataStoreHolder.getDataStore(context).k_2).p();
+        Flow flow15 = ((DataStore) DataStoreHolder.getDataStore(context).k_2).getData();
         this.subPopupDaysFlow = new Repository(flow15,  7);
 
-        Flow flow16 = ((StoreHost) DataStoreHolder.getDataStore(context).k_2).p();
+        Flow flow16 = ((DataStore) DataStoreHolder.getDataStore(context).k_2).getData();
         this.preferDolbyVisionFlow = new Repository(flow16,  8);
 
-        Flow flow17 = ((StoreHost) DataStoreHolder.getDataStore(context).k_2).p();
+        Flow flow17 = ((DataStore) DataStoreHolder.getDataStore(context).k_2).getData();
         this.audioPassthroughFlow = new Repository(flow17,  9);
 
-        Flow flow18 = ((StoreHost) DataStoreHolder.getDataStore(context).k_2).p();
+        Flow flow18 = ((DataStore) DataStoreHolder.getDataStore(context).k_2).getData();
         this.autoFrameRateFlow = new Repository(flow18,  10);
 
-        Flow flow19 = ((StoreHost) DataStoreHolder.getDataStore(context).k_2).p();
+        Flow flow19 = ((DataStore) DataStoreHolder.getDataStore(context).k_2).getData();
         this.preferredLanguageFlow = new Repository(flow19,  11);
         currentUserId = userIdFlow;
         standbyEnabled = screensaverEnabledFlow;
@@ -144,7 +144,7 @@ public final class AppPreferences {
      * 0.
      */
     public final PrefFlow observePref(String str) {
-        Flow flow1 = ((StoreHost) DataStoreHolder.getDataStore(context).k_2).p();
+        Flow flow1 = ((DataStore) DataStoreHolder.getDataStore(context).k_2).getData();
         return new PrefFlow(flow1, this, str,  0);
     }
 
