@@ -2,7 +2,6 @@ package app.prefs;
 
 import c1.CounterFlow;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.datastore.preferences.core.MutablePreferences;
@@ -156,7 +155,6 @@ public final class PrefFlagSetter extends SuspendLambda implements Function2<Obj
         switch (state) {
             case 0: {
                 MutablePreferences preferences = (MutablePreferences) payload;
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the resumed value carries a failure, before any preference is
                 // written.
                 ResultKt.throwOnFailure(obj);
@@ -166,49 +164,42 @@ public final class PrefFlagSetter extends SuspendLambda implements Function2<Obj
             }
             case 1: {
                 MutablePreferences preferences = (MutablePreferences) payload;
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 preferences.set(AppPreferences.autoFrameRateKey, z);
                 return unit;
             }
             case 2: {
                 MutablePreferences preferences = (MutablePreferences) payload;
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 preferences.set(AppPreferences.autoLoginKey, z);
                 return unit;
             }
             case 3: {
                 MutablePreferences preferences = (MutablePreferences) payload;
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 preferences.set(AppPreferences.screensaverEnabledKey, z);
                 return unit;
             }
             case 4: {
                 MutablePreferences preferences = (MutablePreferences) payload;
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 preferences.set(AppPreferences.showHeroOnStartKey, z);
                 return unit;
             }
             case 5: {
                 MutablePreferences preferences = (MutablePreferences) payload;
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 preferences.set(AppPreferences.subPopupEnabledKey, z);
                 return unit;
             }
             case 6: {
                 MutablePreferences preferences = (MutablePreferences) payload;
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 preferences.set(AppPreferences.useExternalPlayerKey, z);
                 return unit;
             }
             default: {
                 CounterFlow counterFlow = (CounterFlow) payload;
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 // Clears only when a value is present, so a flow already holding null is not set
                 // again.

@@ -1,7 +1,6 @@
 package app.prefs;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -88,7 +87,6 @@ public final class SavedUsersUpdater extends SuspendLambda implements Function2<
         switch (mode) {
             case 0: {
                 MutablePreferences preferences = (MutablePreferences) prefs;
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
 
                 // Drop the matching entries from the saved users list and store the rest
@@ -165,7 +163,6 @@ public final class SavedUsersUpdater extends SuspendLambda implements Function2<
             }
             default: {
                 MutablePreferences preferences = (MutablePreferences) prefs;
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 // Writes the string as given, with no check for null or blank.
                 preferences.set(AppPreferences.preferredLanguageKey, key);
