@@ -4,7 +4,6 @@ import android.content.Context;
 
 import kotlinx.coroutines.flow.Flow;
 import ab.LocaleFlow;
-import app.data.SettingsReader;
 import app.dispatch.Repository;
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.PreferencesKeys;
