@@ -1,6 +1,5 @@
 package app.data;
 
-import android.os.Bundle;
 import android.os.SystemClock;
 import android.util.Log;
 
@@ -37,7 +36,6 @@ import media.VideoDimensions;
 import progress.PositionCoroutine;
 
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -77,7 +75,6 @@ public final class PlayerEventListener implements PlayerListener
             // Without both ids nothing can be reported, so playback finishes right away.
             if (itemId != null && serverId != null) {
                 CoroutineScope scope = ViewModelKt.getViewModelScope(host);
-                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new PositionCoroutine(serverId, itemId, positionTicks, host, null));
             } else {
                 host.finishPlayback(true);
@@ -293,7 +290,6 @@ public final class PlayerEventListener implements PlayerListener
         // When the item id changes, progress for the item being left is synced in the background.
         if (currentId != null && mediaId != null && !currentId.equals(mediaId) && serverId != null) {
             CoroutineScope scope = ViewModelKt.getViewModelScope(host);
-            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new PlaybackSyncCoroutine(serverId, currentId, host, null, 23));
         }
 
@@ -340,7 +336,6 @@ public final class PlayerEventListener implements PlayerListener
         PlaybackManager host = this.host;
         if (videoGroup != null && !videoGroup.isSupported()) {
             Log.e("V-NXT_ERROR", "Hardware-Check: Video-Profil NICHT unterstützt.");
-            Bundle bundle = Bundle.EMPTY;
             // An unsupported video group is reported as error 4001 and playback stops.
             PlaybackError hwError = new PlaybackError("Codec nicht unterstützt", null, 4001, SystemClock.elapsedRealtime());
             PlaybackManager.recordError(host, hwError);

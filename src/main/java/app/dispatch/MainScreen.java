@@ -28,7 +28,6 @@ import r2.l0_2;
 
 import t.d0_2;
 import t.f0_2;
-import t.p0_2;
 import t.x1_2;
 
 import x1.e0_2;
@@ -305,7 +304,6 @@ public abstract class MainScreen {
             // 1200 ms tween with alpha pulsing between 0.4 and 1.0, repeated indefinitely; it
             // drives the standby text fade.
             x1_2 pulseTween = t.d_2.q(1200, 2, t.x_2.c);
-            p0_2 repeatMode = p0_2.Restart;
             d0_2 pulseAlpha = t.d_2.f(transition, 0.4F, 1.0F, t.d_2.n(pulseTween, 4), "pulseAlpha", composerImpl, 29112, 0);
             Boolean loading = (Boolean) isLoading.getValue();
             // True only when the isStandby slot reports "changed" (16384 within mask 57344).

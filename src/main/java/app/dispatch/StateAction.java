@@ -2,7 +2,6 @@ package app.dispatch;
 
 import c1.d1_2;
 
-import com.example.jellyclient2025.MainActivity;
 import com.example.jellyclient2025.api.MovieItem;
 import com.example.jellyclient2025.api.NewestItem;
 
@@ -139,9 +138,7 @@ public final class StateAction implements Function0 {
                 }
             default:
                 {
-                    // The default case reads the activity flag without using it, then clears the
-                    // state.
-                    boolean active = MainActivity.isActive;
+                    // The default case clears the state.
                     this.state.setValue(null);
                     return Unit.INSTANCE;
                 }

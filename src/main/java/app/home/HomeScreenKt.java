@@ -247,7 +247,6 @@ public abstract class HomeScreenKt {
                 composerImpl.n0(rememberedLayoutInfo);
             }
             y.m_2 snapLayoutInfo = (y.m_2) rememberedLayoutInfo;
-            float snapDefault = y.l_2.a;
             n3.d_2 density = (n3.d_2) composerImpl.j(j1_2.h);
             t.u_2 decay = g1_2.a(composerImpl);
             boolean flingChanged = composerImpl.f(snapLayoutInfo) | composerImpl.f(decay) | composerImpl.f(density);

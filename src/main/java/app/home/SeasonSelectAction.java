@@ -59,7 +59,6 @@ public final class SeasonSelectAction implements kotlin.jvm.functions.Function0 
                 // otherwise only the fallback flag is set.
                 if (HomeScreenKt.isStateTrue(expandedState)) {
                     viewModel.setExpanded(false);
-                    v1.y_2 companion = v1.y_2.b;
                     requester.a();
                 } else {
                     fallbackState.setValue(Boolean.TRUE);

@@ -155,7 +155,6 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function3
                 // only constructed while the field is null.
                 if (icon == null) {
                     d2.e_2 builder = new d2.e_2("Filled.KeyboardArrowDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = d2.i0_2.a;
                     c1_2 fill = new c1_2(x1.v_2.b);
                     ArrayList list = new ArrayList<>(32);
                     // Path on a 24x24 viewport: move to (7.41, 8.59), a line to (12, 13.17),
