@@ -132,7 +132,7 @@ public final class CastDetailsContent implements kotlin.jvm.functions.Function2 
                     throw null;
                 }
                 String tab = (String) next;
-                boolean isSelected = Intrinsics.areEqual((String) selectedTab.getValue(), tab);
+                boolean isSelected = Intrinsics.areEqual(selectedTab.getValue(), tab);
 
                 // The first tab receives the focus requester
                 q1.p_2 tabModifier = index == 0 ? v1.d_2.k(modifier, clickAction) : modifier;

@@ -50,7 +50,7 @@ public final class QueryFactory implements kotlin.jvm.functions.Function0 {
                 Integer yearTo = (Integer) this.$yearToState.getValue();
                 Float rating;
                 // "Alle" means no rating filter.
-                if (Intrinsics.areEqual((String) this.$ratingState.getValue(), "Alle")) {
+                if (Intrinsics.areEqual(this.$ratingState.getValue(), "Alle")) {
                     rating = null;
                 } else {
                     // A comma decimal is accepted, so "7,5" becomes 7.5. Text that does not parse
@@ -67,21 +67,21 @@ public final class QueryFactory implements kotlin.jvm.functions.Function0 {
                     }
                 }
                 // "Alle Genres" means no genre filter. Any other value is sent as given.
-                String genre = !Intrinsics.areEqual((String) this.$genreState.getValue(), "Alle Genres") ? (String) this.$genreState.getValue() : null;
+                String genre = !Intrinsics.areEqual(this.$genreState.getValue(), "Alle Genres") ? (String) this.$genreState.getValue() : null;
                 return new BrowseItemSource(api, types, resolution, genre, this.$mediaType, yearFrom, yearTo, rating, search, sort, 523776);
             }
             default: {
                 BackendApi api2 = BackendRetrofitClient.INSTANCE.getApi();
                 // Series have no 3D option. Only "UHD" narrows the query to 4K.
-                String types2 = Intrinsics.areEqual((String) this.$qualityState.getValue(), "UHD") ? "series4k" : "series,series4k";
-                String resolution2 = Intrinsics.areEqual((String) this.$qualityState.getValue(), "UHD") ? "4k" : null;
+                String types2 = Intrinsics.areEqual(this.$qualityState.getValue(), "UHD") ? "series4k" : "series,series4k";
+                String resolution2 = Intrinsics.areEqual(this.$qualityState.getValue(), "UHD") ? "4k" : null;
                 String search2 = (String) this.$searchState.getValue();
                 String sort2 = (String) this.$sortState.getValue();
                 Integer yearFrom2 = (Integer) this.$yearFromState.getValue();
                 Integer yearTo2 = (Integer) this.$yearToState.getValue();
-                String genre2 = Intrinsics.areEqual((String) this.$genreState.getValue(), "Alle Genres") ? null : (String) this.$genreState.getValue();
+                String genre2 = Intrinsics.areEqual(this.$genreState.getValue(), "Alle Genres") ? null : (String) this.$genreState.getValue();
                 Float rating2 = null;
-                if (!Intrinsics.areEqual((String) this.$ratingState.getValue(), "Alle")) {
+                if (!Intrinsics.areEqual(this.$ratingState.getValue(), "Alle")) {
                     String ratingText2 = (String) this.$ratingState.getValue();
                     Intrinsics.checkNotNullParameter(ratingText2, "<this>");
                     try {
