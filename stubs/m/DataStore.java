@@ -1,15 +1,15 @@
-// DataStore's PreferenceDataStore (the Preferences wrapper of a store) under the code's name; k_2 is the wrapped store.
+// DataStore's PreferenceDataStore (the Preferences wrapper of a store) under the code's name; delegate is the wrapped store.
 package m;
 
 import androidx.datastore.preferences.core.Preferences;
 
-/** DataStore's PreferenceDataStore (the Preferences wrapper of a store) under the code's name; k_2 is the wrapped store. */
+/** DataStore's PreferenceDataStore (the Preferences wrapper of a store) under the code's name; delegate is the wrapped store. */
 public final class DataStore implements androidx.datastore.core.DataStore<Preferences> {
-    public final Object k_2;
+    public final Object delegate;
     private final androidx.datastore.core.DataStore<Preferences> store;
 
     public DataStore(int kind, Object delegate) {
-        k_2 = delegate;
+        this.delegate = delegate;
         store = new androidx.datastore.preferences.core.PreferenceDataStore((androidx.datastore.core.DataStore<Preferences>) delegate);
     }
 

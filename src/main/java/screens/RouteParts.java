@@ -26,7 +26,7 @@ final class RouteParts {
     static c1.d1_2 stored(c1.t_2 c, AppPreferences prefs, String suffix, int mode) {
         Object flow = c.Q();
         if (flow == c1.n_2.a) {
-            flow = new app.prefs.StepFlow(((androidx.datastore.core.DataStore) DataStoreHolder.getDataStore(prefs.context).k_2).getData(), suffix, mode);
+            flow = new app.prefs.StepFlow(((androidx.datastore.core.DataStore) DataStoreHolder.getDataStore(prefs.context).delegate).getData(), suffix, mode);
             c.n0(flow);
         }
         return c1.u_2.n((kotlinx.coroutines.flow.Flow) flow, null, null, c, 48, 2);

@@ -58,7 +58,7 @@ class BrowseFilters(
         val store = DataStoreHolder.getDataStore(prefs.context)
         val states = listOf(search, sort, yearFrom, yearTo, rating, genre)
         if (due == 0) {
-            val data = (store.k_2 as androidx.datastore.core.DataStore<*>).data
+            val data = (store.delegate as androidx.datastore.core.DataStore<*>).data
             // The StepFlow modes of search, sort, year from, year to, rating and genre.
             val modes = if (films) listOf(2, 4, 12, 11, 3, 1) else listOf(5, 7, 14, 13, 8, 6)
             for (i in states.indices) StepFlow(data, key, modes[i]).first()?.let { states[i].value = it }

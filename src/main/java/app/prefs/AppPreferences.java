@@ -67,59 +67,59 @@ public final class AppPreferences {
 
         // Every flow reads from the same process-wide store, since getDataStore returns one cached
         // instance.
-        Flow flow1 = ((DataStore) DataStoreHolder.getDataStore(context).k_2).getData();
+        Flow flow1 = ((DataStore) DataStoreHolder.getDataStore(context).delegate).getData();
         // The second argument picks which key the Repository reads; each number here must stay
         // unique to its field.
         this.serverIpFlow = new Repository(flow1,  12);
 
-        Flow flow2 = ((DataStore) DataStoreHolder.getDataStore(context).k_2).getData();
+        Flow flow2 = ((DataStore) DataStoreHolder.getDataStore(context).delegate).getData();
         this.usernameFlow = new Repository(flow2,  13);
 
-        Flow flow3 = ((DataStore) DataStoreHolder.getDataStore(context).k_2).getData();
+        Flow flow3 = ((DataStore) DataStoreHolder.getDataStore(context).delegate).getData();
         this.tokenFlow = new Repository(flow3,  14);
 
-        Flow flow4 = ((DataStore) DataStoreHolder.getDataStore(context).k_2).getData();
+        Flow flow4 = ((DataStore) DataStoreHolder.getDataStore(context).delegate).getData();
         this.userIdFlow = new Repository(flow4,  15);
 
-        Flow flow5 = ((DataStore) DataStoreHolder.getDataStore(context).k_2).getData();
+        Flow flow5 = ((DataStore) DataStoreHolder.getDataStore(context).delegate).getData();
         this.autoLoginFlow = new Repository(flow5,  16);
 
-        Flow flow7 = ((DataStore) DataStoreHolder.getDataStore(context).k_2).getData();
+        Flow flow7 = ((DataStore) DataStoreHolder.getDataStore(context).delegate).getData();
         this.savedUsersFlow = new Repository(flow7,  17);
 
-        Flow flow8 = ((DataStore) DataStoreHolder.getDataStore(context).k_2).getData();
+        Flow flow8 = ((DataStore) DataStoreHolder.getDataStore(context).delegate).getData();
         this.screensaverEnabledFlow = new Repository(flow8,  18);
 
-        Flow flow9 = ((DataStore) DataStoreHolder.getDataStore(context).k_2).getData();
+        Flow flow9 = ((DataStore) DataStoreHolder.getDataStore(context).delegate).getData();
         this.screensaverTimeoutFlow = new Repository(flow9,  19);
 
-        Flow flow10 = ((DataStore) DataStoreHolder.getDataStore(context).k_2).getData();
+        Flow flow10 = ((DataStore) DataStoreHolder.getDataStore(context).delegate).getData();
         this.useExternalPlayerFlow = new Repository(flow10,  20);
 
-        Flow flow11 = ((DataStore) DataStoreHolder.getDataStore(context).k_2).getData();
+        Flow flow11 = ((DataStore) DataStoreHolder.getDataStore(context).delegate).getData();
         // The language flow gets this instance so it can read other preferences while mapping
         // values.
         this.languageFlow = new LocaleFlow(flow11, this,  1);
 
-        Flow flow13 = ((DataStore) DataStoreHolder.getDataStore(context).k_2).getData();
+        Flow flow13 = ((DataStore) DataStoreHolder.getDataStore(context).delegate).getData();
         this.showHeroFlow = new Repository(flow13,  5);
 
-        Flow flow14 = ((DataStore) DataStoreHolder.getDataStore(context).k_2).getData();
+        Flow flow14 = ((DataStore) DataStoreHolder.getDataStore(context).delegate).getData();
         this.subPopupEnabledFlow = new Repository(flow14,  6);
 
-        Flow flow15 = ((DataStore) DataStoreHolder.getDataStore(context).k_2).getData();
+        Flow flow15 = ((DataStore) DataStoreHolder.getDataStore(context).delegate).getData();
         this.subPopupDaysFlow = new Repository(flow15,  7);
 
-        Flow flow16 = ((DataStore) DataStoreHolder.getDataStore(context).k_2).getData();
+        Flow flow16 = ((DataStore) DataStoreHolder.getDataStore(context).delegate).getData();
         this.preferDolbyVisionFlow = new Repository(flow16,  8);
 
-        Flow flow17 = ((DataStore) DataStoreHolder.getDataStore(context).k_2).getData();
+        Flow flow17 = ((DataStore) DataStoreHolder.getDataStore(context).delegate).getData();
         this.audioPassthroughFlow = new Repository(flow17,  9);
 
-        Flow flow18 = ((DataStore) DataStoreHolder.getDataStore(context).k_2).getData();
+        Flow flow18 = ((DataStore) DataStoreHolder.getDataStore(context).delegate).getData();
         this.autoFrameRateFlow = new Repository(flow18,  10);
 
-        Flow flow19 = ((DataStore) DataStoreHolder.getDataStore(context).k_2).getData();
+        Flow flow19 = ((DataStore) DataStoreHolder.getDataStore(context).delegate).getData();
         this.preferredLanguageFlow = new Repository(flow19,  11);
         currentUserId = userIdFlow;
         standbyEnabled = screensaverEnabledFlow;
@@ -143,7 +143,7 @@ public final class AppPreferences {
      * 0.
      */
     public final PrefFlow observePref(String str) {
-        Flow flow1 = ((DataStore) DataStoreHolder.getDataStore(context).k_2).getData();
+        Flow flow1 = ((DataStore) DataStoreHolder.getDataStore(context).delegate).getData();
         return new PrefFlow(flow1, this, str,  0);
     }
 

@@ -50,7 +50,7 @@ class PrefsTest {
     private fun edit(t: Any) = runBlocking { store.runSuspend(t as Function2<*, *, *>) }
     private fun <T> read(f: Flow<T>) = runBlocking { f.first() }
     private fun all() = runBlocking { store.data.first().asMap().mapKeys { it.key.name } }
-    private fun data() = (store.k_2 as androidx.datastore.core.DataStore<*>).data
+    private fun data() = (store.delegate as androidx.datastore.core.DataStore<*>).data
 
     // one store per process, shared by every AppPreferences
     @Test
