@@ -1,8 +1,5 @@
 package app.home;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import android.view.KeyEvent;
 
 import actions.ClearPendingAction;
@@ -13,6 +10,9 @@ import home.DrawerController;
 import i2.b_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Back-key handler with a fixed priority: dismiss the confirm prompt, then close the drawer, then
